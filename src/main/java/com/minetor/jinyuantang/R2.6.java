@@ -1,0 +1,517 @@
+package com.minetor.jinyuantang;
+
+/**
+ * Every field here is a static final int set from a literal, so each one is a compile-time
+ * constant. The compiler copies the number into every class that reads it. If a value here
+ * changes, every class that uses it must be recompiled, or it will keep the old number.
+ */
+public final class R2 {
+    /**
+     * The values in this class run from 107 to 572 without gaps, and each number appears once.
+     * That is 466 fields for 466 numbers. Code that maps a number back to a field name can rely on
+     * that only while no value repeats. Adding a field with a number already in use makes that
+     * reverse lookup ambiguous.
+     */
+    public static final class attr {
+        /**
+         * Because these are constant expressions, they can be used as annotation arguments and as
+         * case labels in a switch. A field whose value is computed at run time could not be used
+         * in either place. A switch over these constants needs the values to stay distinct, since
+         * Java rejects two case labels with the same value.
+         */
+        public static final int appBarLayoutStyle = 107;
+        public static final int arrowHeadLength = 108;
+        public static final int arrowShaftLength = 109;
+        public static final int assetName = 110;
+        public static final int autoCompleteTextViewStyle = 111;
+        public static final int autoSizeMaxTextSize = 112;
+        public static final int autoSizeMinTextSize = 113;
+        public static final int autoSizePresetSizes = 114;
+        public static final int autoSizeStepGranularity = 115;
+        public static final int autoSizeTextType = 116;
+        public static final int background = 117;
+        public static final int backgroundColor = 118;
+        public static final int backgroundInsetBottom = 119;
+        public static final int backgroundInsetEnd = 120;
+        public static final int backgroundInsetStart = 121;
+        public static final int backgroundInsetTop = 122;
+        public static final int backgroundOverlayColorAlpha = 123;
+        public static final int backgroundSplit = 124;
+        public static final int backgroundStacked = 125;
+        public static final int backgroundTint = 126;
+        public static final int backgroundTintMode = 127;
+        public static final int badgeGravity = 128;
+        public static final int badgeStyle = 129;
+        public static final int badgeTextColor = 130;
+        public static final int banner_orientation = 131;
+        public static final int banner_radius = 132;
+        public static final int barLength = 133;
+        public static final int barrierAllowsGoneWidgets = 134;
+        public static final int barrierDirection = 135;
+        public static final int behavior_autoHide = 136;
+        public static final int behavior_autoShrink = 137;
+        public static final int behavior_expandedOffset = 138;
+        public static final int behavior_fitToContents = 139;
+        public static final int behavior_halfExpandedRatio = 140;
+        public static final int behavior_hideable = 141;
+        public static final int behavior_overlapTop = 142;
+        public static final int behavior_peekHeight = 143;
+        public static final int behavior_saveFlags = 144;
+        public static final int behavior_skipCollapsed = 145;
+        public static final int borderWidth = 146;
+        public static final int borderlessButtonStyle = 147;
+        public static final int bottomAppBarStyle = 148;
+        public static final int bottomNavigationStyle = 149;
+        public static final int bottomSheetDialogTheme = 150;
+        public static final int bottomSheetStyle = 151;
+        public static final int bottomToolbar_apply_textColor = 152;
+        public static final int bottomToolbar_bg = 153;
+        public static final int bottomToolbar_preview_textColor = 154;
+        public static final int boxBackgroundColor = 155;
+        public static final int boxBackgroundMode = 156;
+        public static final int boxCollapsedPaddingTop = 157;
+        public static final int boxCornerRadiusBottomEnd = 158;
+        public static final int boxCornerRadiusBottomStart = 159;
+        public static final int boxCornerRadiusTopEnd = 160;
+        public static final int boxCornerRadiusTopStart = 161;
+        public static final int boxStrokeColor = 162;
+        public static final int boxStrokeWidth = 163;
+        public static final int boxStrokeWidthFocused = 164;
+        public static final int buttonBarButtonStyle = 165;
+        public static final int buttonBarNegativeButtonStyle = 166;
+        public static final int buttonBarNeutralButtonStyle = 167;
+        public static final int buttonBarPositiveButtonStyle = 168;
+        public static final int buttonBarStyle = 169;
+        public static final int buttonCompat = 170;
+        public static final int buttonGravity = 171;
+        public static final int buttonIconDimen = 172;
+        public static final int buttonPanelSideLayout = 173;
+        public static final int buttonStyle = 174;
+        public static final int buttonStyleSmall = 175;
+        public static final int buttonTint = 176;
+        public static final int buttonTintMode = 177;
+        /**
+         * The numbers mostly rise one by one in declaration order, but the next two lines break
+         * that pattern. captureMode is 180 and capture_textColor is 179. Do not assume that line
+         * order gives the number, or that a field's neighbour is one higher or lower.
+         */
+        public static final int canNav = 178;
+        /**
+         * This value is one above the field declared on the next line, not one below it. The field
+         * above is 178, so 179 goes to capture_textColor and 180 goes here.
+         */
+        public static final int captureMode = 180;
+        /**
+         * This field holds 179 even though it is declared after 180. Moving or reordering these
+         * declarations changes nothing at run time. Only the literal on each line decides the
+         * value.
+         */
+        public static final int capture_textColor = 179;
+        public static final int cardBackgroundColor = 181;
+        public static final int cardCornerRadius = 182;
+        public static final int cardElevation = 183;
+        public static final int cardForegroundColor = 184;
+        public static final int cardMaxElevation = 185;
+        public static final int cardPreventCornerOverlap = 186;
+        public static final int cardUseCompatPadding = 187;
+        public static final int cardViewStyle = 188;
+        public static final int chainUseRtl = 189;
+        public static final int checkboxStyle = 190;
+        public static final int checkedButton = 191;
+        public static final int checkedChip = 192;
+        public static final int checkedIcon = 193;
+        public static final int checkedIconEnabled = 194;
+        public static final int checkedIconTint = 195;
+        public static final int checkedIconVisible = 196;
+        public static final int checkedTextViewStyle = 197;
+        public static final int chipBackgroundColor = 198;
+        public static final int chipCornerRadius = 199;
+        public static final int chipEndPadding = 200;
+        public static final int chipGroupStyle = 201;
+        public static final int chipIcon = 202;
+        public static final int chipIconEnabled = 203;
+        public static final int chipIconSize = 204;
+        public static final int chipIconTint = 205;
+        public static final int chipIconVisible = 206;
+        public static final int chipMinHeight = 207;
+        public static final int chipMinTouchTargetSize = 208;
+        public static final int chipSpacing = 209;
+        public static final int chipSpacingHorizontal = 210;
+        public static final int chipSpacingVertical = 211;
+        public static final int chipStandaloneStyle = 212;
+        public static final int chipStartPadding = 213;
+        public static final int chipStrokeColor = 214;
+        public static final int chipStrokeWidth = 215;
+        public static final int chipStyle = 216;
+        public static final int chipSurfaceColor = 217;
+        public static final int closeIcon = 218;
+        public static final int closeIconEnabled = 219;
+        public static final int closeIconEndPadding = 220;
+        public static final int closeIconSize = 221;
+        public static final int closeIconStartPadding = 222;
+        public static final int closeIconTint = 223;
+        public static final int closeIconVisible = 224;
+        public static final int closeItemLayout = 225;
+        public static final int collapseContentDescription = 226;
+        public static final int collapseIcon = 227;
+        public static final int collapsedTitleGravity = 228;
+        public static final int collapsedTitleTextAppearance = 229;
+        public static final int color = 230;
+        public static final int colorAccent = 231;
+        public static final int colorBackgroundFloating = 232;
+        public static final int colorButtonNormal = 233;
+        public static final int colorControlActivated = 234;
+        public static final int colorControlHighlight = 235;
+        public static final int colorControlNormal = 236;
+        public static final int colorError = 237;
+        public static final int colorOnBackground = 238;
+        public static final int colorOnError = 239;
+        public static final int colorOnPrimary = 240;
+        public static final int colorOnPrimarySurface = 241;
+        public static final int colorOnSecondary = 242;
+        public static final int colorOnSurface = 243;
+        public static final int colorPrimary = 244;
+        public static final int colorPrimaryDark = 245;
+        public static final int colorPrimarySurface = 246;
+        public static final int colorPrimaryVariant = 247;
+        public static final int colorSecondary = 248;
+        public static final int colorSecondaryVariant = 249;
+        public static final int colorSurface = 250;
+        public static final int colorSwitchThumbNormal = 251;
+        public static final int commitIcon = 252;
+        public static final int constraintSet = 253;
+        public static final int constraint_referenced_ids = 254;
+        public static final int content = 255;
+        public static final int contentDescription = 256;
+        public static final int contentInsetEnd = 257;
+        public static final int contentInsetEndWithActions = 258;
+        public static final int contentInsetLeft = 259;
+        public static final int contentInsetRight = 260;
+        public static final int contentInsetStart = 261;
+        public static final int contentInsetStartWithNavigation = 262;
+        public static final int contentPadding = 263;
+        public static final int contentPaddingBottom = 264;
+        public static final int contentPaddingLeft = 265;
+        public static final int contentPaddingRight = 266;
+        public static final int contentPaddingTop = 267;
+        public static final int contentScrim = 268;
+        public static final int controlBackground = 269;
+        public static final int coordinatorLayoutStyle = 270;
+        public static final int cornerFamily = 271;
+        public static final int cornerFamilyBottomLeft = 272;
+        public static final int cornerFamilyBottomRight = 273;
+        public static final int cornerFamilyTopLeft = 274;
+        public static final int cornerFamilyTopRight = 275;
+        public static final int cornerRadius = 276;
+        public static final int cornerSize = 277;
+        public static final int cornerSizeBottomLeft = 278;
+        public static final int cornerSizeBottomRight = 279;
+        public static final int cornerSizeTopLeft = 280;
+        public static final int cornerSizeTopRight = 281;
+        public static final int counterEnabled = 282;
+        public static final int counterMaxLength = 283;
+        public static final int counterOverflowTextAppearance = 284;
+        public static final int counterOverflowTextColor = 285;
+        public static final int counterTextAppearance = 286;
+        public static final int counterTextColor = 287;
+        public static final int customNavigationLayout = 288;
+        public static final int dayInvalidStyle = 289;
+        public static final int daySelectedStyle = 290;
+        public static final int dayStyle = 291;
+        public static final int dayTodayStyle = 292;
+        public static final int defaultQueryHint = 293;
+        public static final int default_image = 294;
+        public static final int delay_time = 295;
+        public static final int dialogCornerRadius = 296;
+        public static final int dialogPreferredPadding = 297;
+        public static final int dialogTheme = 298;
+        public static final int displayOptions = 299;
+        public static final int divider = 300;
+        public static final int dividerDrawable = 301;
+        public static final int dividerDrawableHorizontal = 302;
+        public static final int dividerDrawableVertical = 303;
+        public static final int dividerHorizontal = 304;
+        public static final int dividerPadding = 305;
+        public static final int dividerVertical = 306;
+        public static final int drawableBottomCompat = 307;
+        public static final int drawableEndCompat = 308;
+        public static final int drawableLeftCompat = 309;
+        public static final int drawableRightCompat = 310;
+        public static final int drawableSize = 311;
+        public static final int drawableStartCompat = 312;
+        public static final int drawableTint = 313;
+        public static final int drawableTintMode = 314;
+        public static final int drawableTopCompat = 315;
+        public static final int drawerArrowStyle = 316;
+        public static final int dropDownListViewStyle = 317;
+        public static final int dropdownListPreferredItemHeight = 318;
+        public static final int duration_max = 319;
+        public static final int editTextBackground = 320;
+        public static final int editTextColor = 321;
+        public static final int editTextStyle = 322;
+        public static final int elevation = 323;
+        public static final int elevationOverlayColor = 324;
+        public static final int elevationOverlayEnabled = 325;
+        public static final int emptyVisibility = 326;
+        public static final int endIconCheckable = 327;
+        public static final int endIconContentDescription = 328;
+        public static final int endIconDrawable = 329;
+        public static final int endIconMode = 330;
+        public static final int endIconTint = 331;
+        public static final int endIconTintMode = 332;
+        public static final int enforceMaterialTheme = 333;
+        public static final int enforceTextAppearance = 334;
+        public static final int ensureMinTouchTargetSize = 335;
+        public static final int errorEnabled = 336;
+        public static final int errorIconDrawable = 337;
+        public static final int errorIconTint = 338;
+        public static final int errorIconTintMode = 339;
+        public static final int errorTextAppearance = 340;
+        public static final int errorTextColor = 341;
+        public static final int expandActivityOverflowButtonDrawable = 342;
+        public static final int expanded = 343;
+        public static final int expandedTitleGravity = 344;
+        public static final int expandedTitleMargin = 345;
+        public static final int expandedTitleMarginBottom = 346;
+        public static final int expandedTitleMarginEnd = 347;
+        public static final int expandedTitleMarginStart = 348;
+        public static final int expandedTitleMarginTop = 349;
+        public static final int expandedTitleTextAppearance = 350;
+        public static final int extendMotionSpec = 351;
+        public static final int extendedFloatingActionButtonStyle = 352;
+        public static final int fabAlignmentMode = 353;
+        public static final int fabAnimationMode = 354;
+        public static final int fabCradleMargin = 355;
+        public static final int fabCradleRoundedCornerRadius = 356;
+        public static final int fabCradleVerticalOffset = 357;
+        public static final int fabCustomSize = 358;
+        public static final int fabSize = 359;
+        public static final int fastScrollEnabled = 360;
+        public static final int fastScrollHorizontalThumbDrawable = 361;
+        public static final int fastScrollHorizontalTrackDrawable = 362;
+        public static final int fastScrollVerticalThumbDrawable = 363;
+        public static final int fastScrollVerticalTrackDrawable = 364;
+        public static final int firstBaselineToTopHeight = 365;
+        public static final int flash = 366;
+        public static final int flexDirection = 367;
+        public static final int flexWrap = 368;
+        public static final int floatingActionButtonStyle = 369;
+        public static final int font = 370;
+        public static final int fontFamily = 371;
+        public static final int fontProviderAuthority = 372;
+        public static final int fontProviderCerts = 373;
+        public static final int fontProviderFetchStrategy = 374;
+        public static final int fontProviderFetchTimeout = 375;
+        public static final int fontProviderPackage = 376;
+        public static final int fontProviderQuery = 377;
+        public static final int fontStyle = 378;
+        public static final int fontVariationSettings = 379;
+        public static final int fontWeight = 380;
+        public static final int foregroundInsidePadding = 381;
+        public static final int gapBetweenBars = 382;
+        public static final int goIcon = 383;
+        public static final int headerLayout = 384;
+        public static final int height = 385;
+        public static final int helperText = 386;
+        public static final int helperTextEnabled = 387;
+        public static final int helperTextTextAppearance = 388;
+        public static final int helperTextTextColor = 389;
+        public static final int hideMotionSpec = 390;
+        public static final int hideOnContentScroll = 391;
+        public static final int hideOnScroll = 392;
+        public static final int hintAnimationEnabled = 393;
+        public static final int hintEnabled = 394;
+        public static final int hintTextAppearance = 395;
+        public static final int hintTextColor = 396;
+        public static final int homeAsUpIndicator = 397;
+        public static final int homeLayout = 398;
+        public static final int hoveredFocusedTranslationZ = 399;
+        public static final int icon = 400;
+        public static final int iconEndPadding = 401;
+        public static final int iconGravity = 402;
+        public static final int iconLeft = 403;
+        public static final int iconMargin = 404;
+        public static final int iconPadding = 405;
+        public static final int iconRight = 406;
+        public static final int iconSize = 407;
+        public static final int iconSrc = 408;
+        public static final int iconStartPadding = 409;
+        public static final int iconTint = 410;
+        public static final int iconTintMode = 411;
+        public static final int iconifiedByDefault = 412;
+        public static final int imageButtonStyle = 413;
+        public static final int image_radius = 414;
+        public static final int implementationMode = 415;
+        public static final int indeterminateProgressStyle = 416;
+        public static final int indexBarPressBackground = 417;
+        public static final int indexBarTextSize = 418;
+        public static final int indicatorColor = 419;
+        public static final int indicatorName = 420;
+        public static final int indicator_gravity = 421;
+        public static final int indicator_height = 422;
+        public static final int indicator_margin = 423;
+        public static final int indicator_marginBottom = 424;
+        public static final int indicator_marginLeft = 425;
+        public static final int indicator_marginRight = 426;
+        public static final int indicator_marginTop = 427;
+        public static final int indicator_normal_color = 428;
+        public static final int indicator_normal_width = 429;
+        public static final int indicator_radius = 430;
+        public static final int indicator_selected_color = 431;
+        public static final int indicator_selected_width = 432;
+        public static final int indicator_space = 433;
+        public static final int initialActivityCount = 434;
+        public static final int insetForeground = 435;
+        public static final int ios = 436;
+        public static final int isBottom = 437;
+        public static final int isLightTheme = 438;
+        public static final int isMaterialTheme = 439;
+        public static final int isSwitch = 440;
+        public static final int is_auto_loop = 441;
+        public static final int is_infinite_loop = 442;
+        /**
+         * The three item_ fields take 443 to 445, and itemBackground continues at 446. Names with
+         * and without the underscore share one sequence, so a new item field cannot be given 446
+         * without changing the existing ones.
+         */
+        public static final int item_checkCircle_backgroundColor = 443;
+        public static final int item_checkCircle_borderColor = 444;
+        public static final int item_placeholder = 445;
+        public static final int itemBackground = 446;
+        public static final int itemFillColor = 447;
+        public static final int itemHorizontalPadding = 448;
+        public static final int itemHorizontalTranslationEnabled = 449;
+        public static final int itemIconPadding = 450;
+        public static final int itemIconSize = 451;
+        public static final int itemIconTint = 452;
+        public static final int itemMaxLines = 453;
+        public static final int itemPadding = 454;
+        public static final int itemRippleColor = 455;
+        public static final int itemShapeAppearance = 456;
+        public static final int itemShapeAppearanceOverlay = 457;
+        public static final int itemShapeFillColor = 458;
+        public static final int itemShapeInsetBottom = 459;
+        public static final int itemShapeInsetEnd = 460;
+        public static final int itemShapeInsetStart = 461;
+        public static final int itemShapeInsetTop = 462;
+        public static final int itemSpacing = 463;
+        public static final int itemStrokeColor = 464;
+        public static final int itemStrokeWidth = 465;
+        public static final int itemTextAppearance = 466;
+        public static final int itemTextAppearanceActive = 467;
+        public static final int itemTextAppearanceInactive = 468;
+        public static final int itemTextColor = 469;
+        public static final int justifyContent = 470;
+        public static final int keylines = 471;
+        public static final int labelVisibilityMode = 472;
+        public static final int lastBaselineToBottomHeight = 473;
+        /**
+         * layout is 474, layoutManager is 475, and the layout_ entries begin at 476. Each name is
+         * its own constant, even where one name is the start of another. Look names up by the
+         * whole name, not by prefix.
+         */
+        public static final int layout = 474;
+        public static final int layoutManager = 475;
+        public static final int layout_alignSelf = 476;
+        public static final int layout_anchor = 477;
+        public static final int layout_anchorGravity = 478;
+        public static final int layout_behavior = 479;
+        public static final int layout_collapseMode = 480;
+        public static final int layout_collapseParallaxMultiplier = 481;
+        public static final int layout_constrainedHeight = 482;
+        public static final int layout_constrainedWidth = 483;
+        public static final int layout_constraintBaseline_creator = 484;
+        public static final int layout_constraintBaseline_toBaselineOf = 485;
+        public static final int layout_constraintBottom_creator = 486;
+        public static final int layout_constraintBottom_toBottomOf = 487;
+        public static final int layout_constraintBottom_toTopOf = 488;
+        public static final int layout_constraintCircle = 489;
+        public static final int layout_constraintCircleAngle = 490;
+        public static final int layout_constraintCircleRadius = 491;
+        public static final int layout_constraintDimensionRatio = 492;
+        public static final int layout_constraintEnd_toEndOf = 493;
+        public static final int layout_constraintEnd_toStartOf = 494;
+        public static final int layout_constraintGuide_begin = 495;
+        public static final int layout_constraintGuide_end = 496;
+        public static final int layout_constraintGuide_percent = 497;
+        public static final int layout_constraintHeight_default = 498;
+        public static final int layout_constraintHeight_max = 499;
+        public static final int layout_constraintHeight_min = 500;
+        public static final int layout_constraintHeight_percent = 501;
+        public static final int layout_constraintHorizontal_bias = 502;
+        public static final int layout_constraintHorizontal_chainStyle = 503;
+        public static final int layout_constraintHorizontal_weight = 504;
+        public static final int layout_constraintLeft_creator = 505;
+        public static final int layout_constraintLeft_toLeftOf = 506;
+        public static final int layout_constraintLeft_toRightOf = 507;
+        public static final int layout_constraintRight_creator = 508;
+        public static final int layout_constraintRight_toLeftOf = 509;
+        public static final int layout_constraintRight_toRightOf = 510;
+        public static final int layout_constraintStart_toEndOf = 511;
+        public static final int layout_constraintStart_toStartOf = 512;
+        public static final int layout_constraintTop_creator = 513;
+        public static final int layout_constraintTop_toBottomOf = 514;
+        public static final int layout_constraintTop_toTopOf = 515;
+        public static final int layout_constraintVertical_bias = 516;
+        public static final int layout_constraintVertical_chainStyle = 517;
+        public static final int layout_constraintVertical_weight = 518;
+        public static final int layout_constraintWidth_default = 519;
+        public static final int layout_constraintWidth_max = 520;
+        public static final int layout_constraintWidth_min = 521;
+        public static final int layout_constraintWidth_percent = 522;
+        public static final int layout_dodgeInsetEdges = 523;
+        public static final int layout_editor_absoluteX = 524;
+        public static final int layout_editor_absoluteY = 525;
+        public static final int layout_flexBasisPercent = 526;
+        public static final int layout_flexGrow = 527;
+        public static final int layout_flexShrink = 528;
+        public static final int layout_goneMarginBottom = 529;
+        public static final int layout_goneMarginEnd = 530;
+        public static final int layout_goneMarginLeft = 531;
+        public static final int layout_goneMarginRight = 532;
+        public static final int layout_goneMarginStart = 533;
+        public static final int layout_goneMarginTop = 534;
+        public static final int layout_insetEdge = 535;
+        public static final int layout_keyline = 536;
+        public static final int layout_maxHeight = 537;
+        public static final int layout_maxWidth = 538;
+        public static final int layout_minHeight = 539;
+        public static final int layout_minWidth = 540;
+        public static final int layout_optimizationLevel = 541;
+        public static final int layout_order = 542;
+        public static final int layout_scrollFlags = 543;
+        public static final int layout_scrollInterpolator = 544;
+        public static final int layout_srlBackgroundColor = 545;
+        public static final int layout_srlSpinnerStyle = 546;
+        public static final int layout_wrapBefore = 547;
+        public static final int leftSwipe = 548;
+        public static final int lensFacing = 549;
+        public static final int liftOnScroll = 550;
+        public static final int liftOnScrollTargetViewId = 551;
+        public static final int lineHeight = 552;
+        public static final int lineSpacing = 553;
+        public static final int listChoiceBackgroundIndicator = 554;
+        public static final int listChoiceIndicatorMultipleAnimated = 555;
+        public static final int listChoiceIndicatorSingleAnimated = 556;
+        public static final int listDividerAlertDialog = 557;
+        public static final int listItemLayout = 558;
+        public static final int listLayout = 559;
+        public static final int listMenuViewStyle = 560;
+        public static final int listPopupWindowStyle = 561;
+        public static final int listPreferredItemHeight = 562;
+        public static final int listPreferredItemHeightLarge = 563;
+        public static final int listPreferredItemHeightSmall = 564;
+        public static final int listPreferredItemPaddingEnd = 565;
+        public static final int listPreferredItemPaddingLeft = 566;
+        public static final int listPreferredItemPaddingRight = 567;
+        public static final int listPreferredItemPaddingStart = 568;
+        public static final int logo = 569;
+        public static final int logoDescription = 570;
+        public static final int materialAlertDialogBodyTextStyle = 571;
+        /**
+         * This is the highest value in the class, 572. A new field needs a number not used
+         * anywhere above to keep the values distinct. The next free number after this one is 573.
+         */
+        public static final int materialAlertDialogTheme = 572;
+    }
+}

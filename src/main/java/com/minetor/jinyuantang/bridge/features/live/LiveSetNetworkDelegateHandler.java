@@ -1,0 +1,43 @@
+package com.minetor.jinyuantang.bridge.features.live;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.minetor.jinyuantang.bridge.features.MethodHandler;
+import com.minetor.jinyuantang.ui.platform_views.live.LivePushView;
+import com.minetor.jinyuantang.ui.platform_views.live.LivePushViewManager;
+
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+/**
+ * Bridges the "live/setNetworkDelegate" channel call to the push manager of the current
+ * LivePushView.
+ */
+public class LiveSetNetworkDelegateHandler implements MethodHandler {
+    private static final String TAG = "LiveSetNetworkDelegateHandler";
+
+    @Override
+    public boolean supports(String method) {
+        return "live/setNetworkDelegate".equals(method);
+    }
+
+    @Override
+    public void handle(Activity activity, MethodCall call, MethodChannel.Result result) {
+        Log.d(TAG, "=== setNetworkDelegate called ===");
+        try {
+            LivePushView view = LivePushViewManager.getInstance().getLivePushView();
+            // Both the view and its push manager must exist; whatever setNetworkDelegate returns
+            // is sent back as the success payload.
+            if (view != null && view.mPushManager != null) {
+                result.success(view.mPushManager.setNetworkDelegate());
+                return;
+            }
+        } catch (Exception e) {
+            // Any exception becomes an "ERROR" reply carrying its message.
+            Log.e(TAG, "Error: " + e.getMessage());
+            result.error("ERROR", e.getMessage(), null);
+            return;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.minetor.jinyuantang.bridge.features.live;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.minetor.jinyuantang.bridge.features.MethodHandler;
+import com.minetor.jinyuantang.ui.platform_views.live.LivePushView;
+import com.minetor.jinyuantang.ui.platform_views.live.LivePushViewManager;
+
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+import java.util.Map;
+
+/**
+ * Toggles snapshot on the current LivePushView's push manager.
+ */
+public class LiveSetSnapshotHandler implements MethodHandler {
+    private static final String TAG = "LiveSetSnapshotHandler";
+
+    @Override
+    public boolean supports(String method) {
+        return "live/setSnapshot".equals(method);
+    }
+
+    @Override
+    public void handle(Activity activity, MethodCall call, MethodChannel.Result result) {
+        Log.d(TAG, "=== setSnapshot called ===");
+        try {
+            LivePushView view = LivePushViewManager.getInstance().getLivePushView();
+            if (view != null && view.mPushManager != null) {
+                // Arguments must be a map with a Boolean "snapshot". A null map, a missing key or
+                // another type throws before setSnapshot runs and is answered with result.error.
+                Map<String, Object> args = (Map<String, Object>) call.arguments();
+                boolean flag = (Boolean) args.get("snapshot");
+                view.mPushManager.setSnapshot(flag);
+                result.success(true);
+                return;
+            }
+        } catch (Exception e) {
+            Log.e(TAG, "Error: " + e.getMessage());
+            result.error("ERROR", e.getMessage(), null);
+            return;
+        }
+    }
+}

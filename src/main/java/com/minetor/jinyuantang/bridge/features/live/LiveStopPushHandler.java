@@ -1,0 +1,42 @@
+package com.minetor.jinyuantang.bridge.features.live;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.minetor.jinyuantang.bridge.features.MethodHandler;
+import com.minetor.jinyuantang.ui.platform_views.live.LivePushView;
+import com.minetor.jinyuantang.ui.platform_views.live.LivePushViewManager;
+
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+/**
+ * Stops the current push on the LivePushView's push manager.
+ */
+public class LiveStopPushHandler implements MethodHandler {
+    private static final String TAG = "LiveStopPushHandler";
+
+    @Override
+    public boolean supports(String method) {
+        return "live/stopPush".equals(method);
+    }
+
+    @Override
+    public void handle(Activity activity, MethodCall call, MethodChannel.Result result) {
+        Log.d(TAG, "=== stopPush called ===");
+        try {
+            LivePushView view = LivePushViewManager.getInstance().getLivePushView();
+            if (view != null && view.mPushManager != null) {
+                view.mPushManager.stopPush();
+                // Success only means stopPush returned without throwing; any exception becomes an
+                // "ERROR" reply carrying its message.
+                result.success(true);
+                return;
+            }
+        } catch (Exception e) {
+            Log.e(TAG, "Error: " + e.getMessage());
+            result.error("ERROR", e.getMessage(), null);
+            return;
+        }
+    }
+}

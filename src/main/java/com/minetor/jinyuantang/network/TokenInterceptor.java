@@ -1,0 +1,23 @@
+package com.minetor.jinyuantang.network;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class TokenInterceptor implements Interceptor {
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+
+        // 获取最新的Token
+        String newToken = GetHttpParams.requestNewToken();
+        // header() replaces any existing authorization value. The token is the one stored by an
+        // earlier Flutter reply, not one fetched for this request.
+        Request request = chain.request().newBuilder()
+                .header("authorization", "Bearer "+newToken) // 添加Token到请求头
+                .build();
+        return chain.proceed(request);
+    }
+}
