@@ -18,6 +18,7 @@ import com.minetor.jinyuantang.managers.ActivityTracker;
 import com.minetor.jinyuantang.network.RetryInterceptor;
 import com.minetor.jinyuantang.network.TokenInterceptor;
 import com.minetor.jinyuantang.utils.VersionInfoUtils;
+import com.tencent.mmkv.MMKV;
 
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
@@ -33,6 +34,7 @@ public class QSApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        MMKV.initialize(this);
         registerPushSDKLicense();
         //注册 activity 生命周期
         ActivityTracker.init(this);
