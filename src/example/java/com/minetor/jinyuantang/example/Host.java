@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,13 +22,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
 
 import io.flutter.embedding.android.FlutterFragmentActivity;
@@ -44,7 +49,9 @@ import io.flutter.embedding.engine.FlutterEngine;
  * shot &lt;file.png&gt;                         save a screenshot of the screen in front
  * call &lt;method&gt; [json arguments]           send a method call from the Dart side and print the reply
  * answer &lt;method&gt; &lt;json&gt;                  the Dart side's answer to the app's calls of that method
- * view &lt;view type&gt; &lt;id&gt; [json params]      show a registered platform view, as the engine would
+ * view &lt;view type&gt; &lt;id&gt; [json params]      show a registered platform view, as the engine would;
+ *                                         then the surfaces of its SurfaceViews are created, as the
+ *                                         window does once the view is on screen
  * </pre>
  * Screens that the app starts are started in turn and come to the front; a finished one is dropped.
  */
@@ -106,8 +113,10 @@ public class Host {
                 break;
             case "view":
                 String[] idAndParams = rest.split("\\s+", 2);
-                engine().getPlatformViewsController().showPlatformView(arg, Integer.parseInt(idAndParams[0]),
+                View shown = engine().getPlatformViewsController().showPlatformView(arg, Integer.parseInt(idAndParams[0]),
                         DartSide.fromJson(idAndParams.length > 1 ? idAndParams[1] : null));
+                settle();
+                createSurfaces(shown);
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + verb);
@@ -157,6 +166,18 @@ public class Host {
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** Robolectric creates no surface: tells each SurfaceView's callbacks theirs was created and sized (tests use it too). */
+    public static void createSurfaces(View v) {
+        if (v instanceof SurfaceView) {
+            ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) Shadow.extract(v)).getFakeSurfaceHolder();
+            for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
+            holder.emitSurfaceChanged(holder.getRequestedFormat(), v.getWidth(), v.getHeight());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) createSurfaces(((ViewGroup) v).getChildAt(i));
         }
     }
 

@@ -48,6 +48,8 @@ public class LiveAddWatermarkHandler implements MethodHandler {
                 
                 livePushView.mPushManager.addWatermark(path, x, y, width);
                 result.success(true);
+            } else {
+                result.error("UNAVAILABLE", "LivePushView is not available", null);
             }
         } catch (Exception e) {
             Log.e(TAG, "Error: " + e.getMessage());

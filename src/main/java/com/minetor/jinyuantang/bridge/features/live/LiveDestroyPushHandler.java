@@ -38,6 +38,8 @@ public class LiveDestroyPushHandler implements MethodHandler {
                 livePushView.mPushManager.resetLiveConfig();
                 livePushView.mPushManager.cleanup();
                 result.success(true);
+            } else {
+                result.error("UNAVAILABLE", "LivePushView is not available", null);
             }
         } catch (Exception e) {
             Log.e(TAG, "Error: " + e.getMessage());

@@ -34,10 +34,12 @@ public class LiveGetPushStatusHandler implements MethodHandler {
             // push manager.
             LivePushView livePushView = LivePushViewManager.getInstance().getLivePushView();
             if (livePushView != null && livePushView.mPushManager != null) {
-                // The status object is passed to Flutter as is. It must be a type the standard
-                // message codec can encode, or the reply fails.
-                Object status = livePushView.mPushManager.getPushStatus();
+                // The status goes to Flutter as its name, e.g. "alivcLivePushStatusPreviewing":
+                // the standard message codec cannot encode the enum itself.
+                Object status = livePushView.mPushManager.getPushStatus().name();
                 result.success(status);
+            } else {
+                result.error("UNAVAILABLE", "LivePushView is not available", null);
             }
         } catch (Exception e) {
             Log.e(TAG, "Error: " + e.getMessage());

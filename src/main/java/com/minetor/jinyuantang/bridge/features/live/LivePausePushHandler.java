@@ -36,6 +36,8 @@ public class LivePausePushHandler implements MethodHandler {
             if (livePushView != null && livePushView.mPushManager != null) {
                 livePushView.mPushManager.pausePush();
                 result.success(true);
+            } else {
+                result.error("UNAVAILABLE", "LivePushView is not available", null);
             }
         } catch (Exception e) {
             Log.e(TAG, "Error: " + e.getMessage());

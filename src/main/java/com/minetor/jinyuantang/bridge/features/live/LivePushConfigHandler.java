@@ -36,6 +36,8 @@ public class LivePushConfigHandler implements MethodHandler {
                 // The calling activity is passed as context, with null as the second argument.
                 livePushView.mPushManager.pushConfig(activity, null);
                 result.success(true);
+            } else {
+                result.error("UNAVAILABLE", "LivePushView is not available", null);
             }
         } catch (Exception e) {
             Log.d(TAG, "Error: " + e.getMessage());

@@ -36,6 +36,8 @@ public class LiveResumePushHandler implements MethodHandler {
             if (livePushView != null && livePushView.mPushManager != null) {
                 livePushView.mPushManager.resumePush();
                 result.success(true);
+            } else {
+                result.error("UNAVAILABLE", "LivePushView is not available", null);
             }
         } catch (Exception e) {
             Log.e(TAG, "Error: " + e.getMessage());

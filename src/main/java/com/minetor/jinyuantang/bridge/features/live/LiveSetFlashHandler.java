@@ -34,6 +34,7 @@ public class LiveSetFlashHandler implements MethodHandler {
                 result.success(true);
                 return;
             }
+            result.error("UNAVAILABLE", "LivePushView is not available", null);
         } catch (Exception e) {
             Log.e(TAG, "Error: " + e.getMessage());
             result.error("ERROR", e.getMessage(), null);

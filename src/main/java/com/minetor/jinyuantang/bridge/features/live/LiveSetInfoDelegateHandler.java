@@ -32,6 +32,7 @@ public class LiveSetInfoDelegateHandler implements MethodHandler {
                 result.success(view.mPushManager.setInfoDelegate());
                 return;
             }
+            result.error("UNAVAILABLE", "LivePushView is not available", null);
         } catch (Exception e) {
             // Any exception becomes an "ERROR" reply carrying its message.
             Log.e(TAG, "Error: " + e.getMessage());

@@ -33,6 +33,7 @@ public class LiveSetNetworkDelegateHandler implements MethodHandler {
                 result.success(view.mPushManager.setNetworkDelegate());
                 return;
             }
+            result.error("UNAVAILABLE", "LivePushView is not available", null);
         } catch (Exception e) {
             // Any exception becomes an "ERROR" reply carrying its message.
             Log.e(TAG, "Error: " + e.getMessage());

@@ -17,6 +17,8 @@ import com.aliyun.player.bean.InfoCode;
 import com.aliyun.player.source.UrlSource;
 import com.minetor.jinyuantang.R;
 import com.minetor.jinyuantang.bridge.core.GlobalMethodHandler;
+import com.minetor.jinyuantang.bridge.features.player.AVPScalingMode;
+import com.minetor.jinyuantang.bridge.features.player.AVPSeekMode;
 import com.minetor.jinyuantang.utils.LogUtils;
 
 import java.util.Map;
@@ -279,10 +281,12 @@ public class LivePlayerView extends RelativeLayout {
     }
 
     public void seekToTime(int seekTo, String seekMode) {
-        // seekMode must exactly match an IPlayer.SeekMode constant name, or valueOf throws
-        // IllegalArgumentException; the scaling, rotate and mirror setters follow the same rule.
+        // seekMode is the AVPSeekMode name Dart sends; any other name makes valueOf throw
+        // IllegalArgumentException. setScalingMode takes AVPScalingMode names the same way; the
+        // rotate and mirror setters take the IPlayer constant names as they are.
         if (mAliPlayer != null)
-            mAliPlayer.seekTo(seekTo, IPlayer.SeekMode.valueOf(seekMode));
+            mAliPlayer.seekTo(seekTo, AVPSeekMode.valueOf(seekMode) == AVPSeekMode.avpSEEKMODEACCURATE
+                    ? IPlayer.SeekMode.Accurate : IPlayer.SeekMode.Inaccurate);
     }
 
     public void pause() {
@@ -307,7 +311,7 @@ public class LivePlayerView extends RelativeLayout {
 
     public void setScalingMode(String mode) {
         if (mAliPlayer != null)
-            mAliPlayer.setScaleMode(IPlayer.ScaleMode.valueOf(mode));
+            mAliPlayer.setScaleMode(mapToScaleMode(AVPScalingMode.valueOf(mode).name()));
     }
 
     public void setRotateMode(String rotate) {
