@@ -8,10 +8,16 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.minetor.jinyuantang.network.API;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,19 +30,23 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
+import java.io.Serializable;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
 
 import io.flutter.embedding.android.FlutterFragmentActivity;
 import io.flutter.embedding.engine.FlutterEngine;
+import shopbackend.ShopBackend;
 
 /**
  * Plays the host's part: Android (Robolectric) creates the Application from the manifest, then this
  * starts an activity and follows the steps file named by -Dsteps, one step a line:
  * <pre>
- * start &lt;activity class&gt; [key=value ...]   start a screen with string extras
+ * start &lt;activity class&gt; [key=value ...]   start a screen with extras (see putExtra)
  * tap &lt;id name&gt;                           click the view with that id in the screen in front
  * type &lt;id name&gt; &lt;text&gt;                    type the text into that view
  * wait &lt;ms&gt;                               let background work and the main looper run
@@ -45,6 +55,8 @@ import io.flutter.embedding.engine.FlutterEngine;
  * call &lt;method&gt; [json arguments]           send a method call from the Dart side and print the reply
  * answer &lt;method&gt; &lt;json&gt;                  the Dart side's answer to the app's calls of that method
  * view &lt;view type&gt; &lt;id&gt; [json params]      show a registered platform view, as the engine would
+ * backend                                 start the shop's backend stand-in on loopback and point network.API at it
+ * smscode &lt;id name&gt; &lt;phone&gt;               type the SMS code the backend last sent to that phone into that view
  * </pre>
  * Screens that the app starts are started in turn and come to the front; a finished one is dropped.
  */
@@ -65,6 +77,7 @@ public class Host {
             step(w[0], w.length > 1 ? w[1] : "", w.length > 2 ? w[2] : "");
             settle();
         }
+        if (backend != null) backend.stop();
     }
 
     protected void step(String verb, String arg, String rest) throws Exception {
@@ -73,7 +86,7 @@ public class Host {
                 Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(arg));
                 for (String extra : rest.isEmpty() ? new String[0] : rest.split("\\s+")) {
                     String[] kv = extra.split("=", 2);
-                    intent.putExtra(kv[0], kv[1]);
+                    putExtra(intent, kv[0], kv[1]);
                 }
                 open(intent);
                 break;
@@ -86,7 +99,8 @@ public class Host {
             case "wait":
                 long end = System.currentTimeMillis() + Long.parseLong(arg);
                 while (System.currentTimeMillis() < end) {
-                    shadowOf(Looper.getMainLooper()).idle();
+                    // the app's clock moves with the wall clock, so delayed work (timers, animations) runs too
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                     Thread.sleep(20);
                 }
                 break;
@@ -109,12 +123,46 @@ public class Host {
                 engine().getPlatformViewsController().showPlatformView(arg, Integer.parseInt(idAndParams[0]),
                         DartSide.fromJson(idAndParams.length > 1 ? idAndParams[1] : null));
                 break;
+            case "backend":
+                backend = ShopBackend.start();
+                API.setBaseUrl(backend.baseUrl());
+                System.out.println("  backend: " + backend.baseUrl());
+                break;
+            case "smscode":
+                ((EditText) view(arg)).setText(backend.lastCode(rest));
+                break;
             default:
                 throw new IllegalArgumentException("unknown step: " + verb);
         }
     }
 
+    /**
+     * A value is a string, or int:&lt;n&gt;, or &lt;bean class&gt;:&lt;json&gt; for a Serializable or Parcelable
+     * bean (a JSON array gives a list of Parcelables), as the screens' callers pass them.
+     */
+    static void putExtra(Intent intent, String key, String value) throws ClassNotFoundException {
+        int colon = value.indexOf(':');
+        String type = colon < 0 ? "" : value.substring(0, colon), data = value.substring(colon + 1);
+        if (type.equals("int")) {
+            intent.putExtra(key, Integer.parseInt(data));
+        } else if (type.contains(".")) {
+            Class<?> cls = Class.forName(type);
+            if (data.startsWith("[")) {
+                ArrayList<Parcelable> list = new ArrayList<>();
+                for (JsonElement e : JsonParser.parseString(data).getAsJsonArray()) list.add((Parcelable) new Gson().fromJson(e, cls));
+                intent.putParcelableArrayListExtra(key, list);
+            } else {
+                Object bean = new Gson().fromJson(data, cls);
+                if (bean instanceof Serializable) intent.putExtra(key, (Serializable) bean);
+                else intent.putExtra(key, (Parcelable) bean);
+            }
+        } else {
+            intent.putExtra(key, value);
+        }
+    }
+
     private DartSide dart;
+    protected ShopBackend backend;
 
     protected FlutterEngine engine() {
         for (ActivityController<? extends Activity> screen : screens) {

@@ -23,13 +23,13 @@ import com.minetor.jinyuantang.R;
 import com.minetor.jinyuantang.article.adapter.ArticleAdapter;
 import com.minetor.jinyuantang.article.bean.ArticleBean;
 import com.minetor.jinyuantang.base.BaseActivity;
-import com.minetor.jinyuantang.http.JsonCallback;
+import com.minetor.jinyuantang.network.JsonCallback;
 import com.minetor.jinyuantang.shop.model.ShopModel;
 import com.minetor.jinyuantang.views.NoDataLayout;
 import com.minetor.jinyuantang.web.bean.WebDataBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,6 +7,13 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
+import butterknife.ButterKnife;
+
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
 /**
  * Subclasses supply their UI either by returning a binding from getViewBinding or a layout id from
  * getLayoutId; when both are given, the binding wins.
@@ -25,6 +32,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             setContentView(binding.getRoot());
         } else {
             setContentView(getLayoutId());
+            ButterKnife.bind(this);
         }
         // initView runs before mContext is assigned, so code in initView cannot rely on it.
         initView(savedInstanceState);
@@ -72,7 +80,15 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         return null;
     }
 
-    protected abstract Context initContext();
+    protected Context initContext() {
+        return this;
+    }
+
+    public void initSmartRefreshLayout(Context context, SmartRefreshLayout smart, OnRefreshLoadMoreListener myRefreshListener) {
+        smart.setRefreshFooter(new ClassicsFooter(context));
+        smart.setRefreshHeader(new ClassicsHeader(context));
+        smart.setOnRefreshLoadMoreListener(myRefreshListener);
+    }
 
     protected abstract int initActionBarColor();
 

@@ -17,4 +17,7 @@ public class Constants {
 
     public static final String EVENT_KEY_WECHAT_CODE = "EVENT_KEY_WECHAT_CODE";
 
+    // Intent extra key: the cart rows SubmitOrderActivity confirms.
+    public static final String ORDER_GOODS = "ORDER_GOODS";
+
 }

@@ -12,13 +12,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.photoview.PhotoView;
 import com.lzy.okgo.model.Response;
 import com.minetor.jinyuantang.R;
 import com.minetor.jinyuantang.base.BaseActivity;
-import com.minetor.jinyuantang.http.API;
-import com.minetor.jinyuantang.http.JsonCallback;
+import com.minetor.jinyuantang.network.API;
+import com.minetor.jinyuantang.network.JsonCallback;
 import com.minetor.jinyuantang.im.model.ImModel;
 import com.minetor.jinyuantang.login.bean.LoginBean;
 import com.minetor.jinyuantang.more.bean.UpImageBean;
@@ -30,7 +30,7 @@ import com.minetor.jinyuantang.utils.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /**
  * Shows the current avatar full screen and lets the user replace it. It also receives the camera
@@ -120,7 +120,7 @@ public class UserImageActivity extends BaseActivity implements OnResultCallbackL
     }
 
     @Override
-    public void onResult(List<LocalMedia> result) {
+    public void onResult(ArrayList<LocalMedia> result) {
         // A null or empty result does nothing. Otherwise only the first item is used.
         if (result == null || result.size() == 0) {
             return;

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.minetor.jinyuantang.R;
 import com.minetor.jinyuantang.base.BaseActivity;
-import com.minetor.jinyuantang.http.API;
+import com.minetor.jinyuantang.network.API;
 import com.minetor.jinyuantang.login.bean.LoginBean;
 import com.minetor.jinyuantang.utils.CheckUtils;
 import com.minetor.jinyuantang.utils.GlideUtils;

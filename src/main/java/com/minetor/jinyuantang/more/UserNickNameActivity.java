@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.lzy.okgo.model.Response;
 import com.minetor.jinyuantang.R;
 import com.minetor.jinyuantang.base.BaseActivity;
-import com.minetor.jinyuantang.http.JsonCallback;
+import com.minetor.jinyuantang.network.JsonCallback;
 import com.minetor.jinyuantang.login.bean.LoginBean;
 import com.minetor.jinyuantang.more.model.MoreModel;
 import com.minetor.jinyuantang.utils.MMKVUtils;

@@ -7,6 +7,8 @@ import android.util.Log;
 
 import com.lzy.okgo.model.HttpHeaders;
 import com.minetor.jinyuantang.bridge.core.GlobalMethodHandler;
+import com.minetor.jinyuantang.login.bean.LoginBean;
+import com.minetor.jinyuantang.utils.MMKVUtils;
 
 import io.flutter.plugin.common.MethodChannel;
 
@@ -25,6 +27,9 @@ public class GetHttpParams {
     public static HttpHeaders getHttpHeader(Context context) {
         HttpHeaders headers = new HttpHeaders();
         headers.put("Referer", API.BASE_URL);
+        // The native screens' login token; requests sent with it keep it past TokenInterceptor.
+        LoginBean loginData = MMKVUtils.getLoginData();
+        if (loginData != null) headers.put("Authorization", "Bearer " + loginData.getToken());
 
         return headers;
     }
@@ -35,6 +40,8 @@ public class GetHttpParams {
      */
     public static String requestNewToken() {
         mainHandler.post(() -> {
+            // Without a Flutter engine there is no channel to ask; the stored token stays.
+            if (GlobalMethodHandler.methodChannel == null) return;
             GlobalMethodHandler.methodChannel.invokeMethod("token/getLatestToken", null, new MethodChannel.Result() {
                 @Override
                 public void success(Object o) {

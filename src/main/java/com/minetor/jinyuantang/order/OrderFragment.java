@@ -11,16 +11,16 @@ import butterknife.BindView;
 import com.lzy.okgo.model.Response;
 import com.minetor.jinyuantang.R;
 import com.minetor.jinyuantang.base.BaseFragment;
-import com.minetor.jinyuantang.http.JsonCallback;
+import com.minetor.jinyuantang.network.JsonCallback;
 import com.minetor.jinyuantang.order.adapter.OrderAdapter;
 import com.minetor.jinyuantang.order.bean.NoPayOrderData;
 import com.minetor.jinyuantang.order.bean.SubmitOrderBean;
 import com.minetor.jinyuantang.order.model.OrderModel;
 import com.minetor.jinyuantang.utils.MMKVUtils;
 import com.minetor.jinyuantang.views.NoDataLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public class OrderFragment extends BaseFragment implements OnRefreshLoadMoreList
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     @BindView(R.id.smart_refresh_layout)
-    com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout;
+    com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout;
 
     private List<SubmitOrderBean> orderDatas;
 

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.minetor.jinyuantang.R;
 import com.minetor.jinyuantang.views.SortLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Wires the list screen's views. go_back and action_search both call click(View), which switches

@@ -19,8 +19,8 @@ import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 import com.minetor.jinyuantang.R;
-import com.minetor.jinyuantang.http.API;
-import com.minetor.jinyuantang.http.JsonCallback;
+import com.minetor.jinyuantang.network.API;
+import com.minetor.jinyuantang.network.JsonCallback;
 import com.minetor.jinyuantang.main.bean.VersionUpgradeBean;
 
 import java.io.File;

@@ -13,13 +13,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lzy.okgo.model.Response;
 import com.minetor.jinyuantang.R;
-import com.minetor.jinyuantang.http.JsonCallback;
+import com.minetor.jinyuantang.network.JsonCallback;
 import com.minetor.jinyuantang.shop.GoodsInfoActivity;
 import com.minetor.jinyuantang.shop.adapter.GoodsAdapter;
 import com.minetor.jinyuantang.shop.bean.GoodsBean;
 import com.minetor.jinyuantang.shop.bean.OtherGoodsBean;
 import com.minetor.jinyuantang.shop.model.ShopModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

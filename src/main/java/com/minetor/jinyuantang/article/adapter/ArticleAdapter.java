@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.minetor.jinyuantang.R;
 import com.minetor.jinyuantang.article.bean.ArticleBean;
-import com.minetor.jinyuantang.http.API;
+import com.minetor.jinyuantang.network.API;
 import com.minetor.jinyuantang.utils.GlideUtils;
 
 import org.jetbrains.annotations.NotNull;

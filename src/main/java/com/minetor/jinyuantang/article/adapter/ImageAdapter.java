@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.minetor.jinyuantang.R;
-import com.minetor.jinyuantang.http.API;
+import com.minetor.jinyuantang.network.API;
 import com.minetor.jinyuantang.utils.GlideUtils;
 
 import java.util.List;

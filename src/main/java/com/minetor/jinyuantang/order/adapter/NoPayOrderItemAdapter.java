@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.minetor.jinyuantang.R;
-import com.minetor.jinyuantang.http.API;
+import com.minetor.jinyuantang.network.API;
 import com.minetor.jinyuantang.order.bean.SubmitOrderBean;
 import com.minetor.jinyuantang.utils.GlideUtils;
 

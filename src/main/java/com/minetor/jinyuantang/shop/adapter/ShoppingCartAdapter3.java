@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lzy.okgo.model.Response;
 import com.minetor.jinyuantang.R;
-import com.minetor.jinyuantang.http.StringDialogCallback;
+import com.minetor.jinyuantang.network.StringDialogCallback;
 import com.minetor.jinyuantang.shop.GoodsInfoActivity;
 import com.minetor.jinyuantang.shop.bean.LocalCartBean3;
 import com.minetor.jinyuantang.shop.model.ShopModel;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.minetor.jinyuantang.R;
-import com.minetor.jinyuantang.http.API;
+import com.minetor.jinyuantang.network.API;
 import com.minetor.jinyuantang.shop.bean.LocalCartBean3;
 import com.minetor.jinyuantang.utils.GlideUtils;
 

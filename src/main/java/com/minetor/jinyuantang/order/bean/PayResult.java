@@ -1,0 +1,20 @@
+package com.minetor.jinyuantang.order.bean;
+
+import java.util.Map;
+
+/**
+ * Alipay's payV2 answer; resultStatus "9000" means paid.
+ */
+public class PayResult {
+    private String resultStatus;
+
+    public PayResult(Map<String, String> rawResult) {
+        if (rawResult != null) {
+            resultStatus = rawResult.get("resultStatus");
+        }
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+}
