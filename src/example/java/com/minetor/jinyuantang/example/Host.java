@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -13,6 +14,7 @@ import android.view.SurfaceView;
 import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +22,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.minetor.jinyuantang.network.API;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +43,9 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
+import java.util.List;
 
 import io.flutter.embedding.android.FlutterFragmentActivity;
 import io.flutter.embedding.engine.FlutterEngine;
@@ -54,7 +59,7 @@ import shopbackend.ShopBackend;
  * tap &lt;id name&gt;                           click the view with that id in the screen in front
  * type &lt;id name&gt; &lt;text&gt;                    type the text into that view
  * wait &lt;ms&gt;                               let background work and the main looper run
- * print                                   print the texts the screen shows
+ * print                                   print the texts the screen shows (a web view: the text of its page)
  * shot &lt;file.png&gt;                         save a screenshot of the screen in front
  * call &lt;method&gt; [json arguments]           send a method call from the Dart side and print the reply
  * answer &lt;method&gt; &lt;json&gt;                  the Dart side's answer to the app's calls of that method
@@ -63,8 +68,19 @@ import shopbackend.ShopBackend;
  *                                         window does once the view is on screen
  * backend                                 start the shop's backend stand-in on loopback and point network.API at it
  * smscode &lt;id name&gt; &lt;phone&gt;               type the SMS code the backend last sent to that phone into that view
+ * taptext &lt;text&gt;                          click the view showing that text (or the clickable view holding it)
+ * holdtext &lt;text&gt;                         long-press the view showing that text (or the view holding it that takes it)
+ * permission &lt;grant|deny&gt;                 the user answers the app's last permission request
+ * wechat install                          WeChat is installed (see WeChatSide)
+ * wechat &lt;errCode&gt; [code]                 WeChat answers the app's last request to it: a login with that code, or a
+ *                                         payment (errCode 0 done, -2 cancelled, -4 denied)
+ * im &lt;peer id&gt; &lt;peer name&gt; &lt;text&gt;         a message from that peer arrives through the IM service (stubs/tim-uikit)
+ * media &lt;name.jpg|name.png&gt;              a picture of that name is in the media store (see MediaStoreSide)
+ * camera                                  the camera app takes a picture for the app's last request to it
  * </pre>
- * Screens that the app starts are started in turn and come to the front; a finished one is dropped.
+ * Screens that the app starts are started in turn and come to the front; a finished one is dropped; what it hands
+ * to another app (an intent for no screen of its own) is printed. The device has a media store and a camera app
+ * (MediaStoreSide).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,6 +91,7 @@ public class Host {
     @Test
     public void run() throws Exception {
         String steps = System.getProperty("steps", "src/example/steps/start.steps");
+        MediaStoreSide.install(RuntimeEnvironment.getApplication());
         for (String line : Files.readAllLines(Paths.get(steps))) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
@@ -139,6 +156,37 @@ public class Host {
             case "smscode":
                 ((EditText) view(arg)).setText(backend.lastCode(rest));
                 break;
+            case "taptext":
+                textView((arg + " " + rest).trim(), false).performClick();
+                break;
+            case "holdtext":
+                textView((arg + " " + rest).trim(), true).performLongClick();
+                break;
+            case "permission":
+                answerPermissions(arg.equals("grant"));
+                break;
+            case "wechat":
+                if (arg.equals("install")) {
+                    WeChatSide.install(RuntimeEnvironment.getApplication());
+                } else {
+                    if (weChatRequest == null) throw new IllegalStateException("the app sent WeChat no request");
+                    open(WeChatSide.answer(weChatRequest, Integer.parseInt(arg), rest.isEmpty() ? null : rest));
+                    weChatRequest = null;
+                }
+                break;
+            case "media":
+                MediaStoreSide.put(RuntimeEnvironment.getApplication(), arg);
+                break;
+            case "camera":
+                if (captureRequest == null) throw new IllegalStateException("the app asked the camera for nothing");
+                MediaStoreSide.capture(RuntimeEnvironment.getApplication(), captureRequest);
+                shadowOf(captureBy).receiveResult(captureRequest, Activity.RESULT_OK, null);
+                captureRequest = null;
+                break;
+            case "im":
+                String[] nameAndText = rest.split("\\s+", 2);
+                ConversationManagerKit.getInstance().receiveMessage(arg, nameAndText[0], nameAndText[1]);
+                break;
             default:
                 throw new IllegalArgumentException("unknown step: " + verb);
         }
@@ -171,6 +219,51 @@ public class Host {
 
     private DartSide dart;
     protected ShopBackend backend;
+    // the platform's permission dialog: its request intent, and the names and results it answers
+    private static final String PERMISSION_REQUEST = "android.content.pm.action.REQUEST_PERMISSIONS",
+            PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES",
+            PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
+    // the last requests handed to the permission dialog, WeChat and the camera, and the screens that asked
+    private Intent permissionRequest, weChatRequest, captureRequest;
+    /** The last intent handed to another app. */
+    protected Intent handedOff;
+    private Activity permissionBy, captureBy;
+
+    /** The view that takes a click (or long click) on the first shown text like that one: the text or a view holding it. */
+    protected View textView(String text, boolean longClick) {
+        List<View> found = new ArrayList<>();
+        find(root(), text.replaceAll("\\s+", " "), found);
+        for (View v : found) {
+            while (v != null && !(longClick ? v.isLongClickable() : v.hasOnClickListeners())) {
+                v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            }
+            if (v != null) return v;
+        }
+        throw new IllegalArgumentException("no view that takes a tap shows " + text + " on " + front().getClass().getName());
+    }
+
+    /** The shown text views with that text (spaces compared as one), in screen order. */
+    private static void find(View v, String text, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().toString().replaceAll("\\s+", " ").equals(text)) found.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), text, found);
+        }
+    }
+
+    /** The user grants or denies what the app asked for last, and the screen that asked hears the answer. */
+    protected void answerPermissions(boolean grant) {
+        if (permissionRequest == null) throw new IllegalStateException("no permission request is pending");
+        String[] names = permissionRequest.getStringArrayExtra(PERMISSION_NAMES);
+        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(names);
+        int[] results = new int[names.length];
+        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        Intent answer = new Intent().putExtra(PERMISSION_NAMES, names).putExtra(PERMISSION_RESULTS, results);
+        shadowOf(permissionBy).receiveResult(permissionRequest, Activity.RESULT_OK, answer);
+        permissionRequest = null;
+        System.out.println("  " + (grant ? "granted " : "denied ") + String.join(", ", names));
+    }
 
     protected FlutterEngine engine() {
         for (ActivityController<? extends Activity> screen : screens) {
@@ -189,8 +282,18 @@ public class Host {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (next.getComponent() == null) {
+            if (next.getComponent() == null || !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                 System.out.println("  (hands off to another app: " + next + ")");
+                handedOff = next;
+                if (PERMISSION_REQUEST.equals(next.getAction())) {
+                    permissionRequest = next;
+                    permissionBy = front();
+                }
+                if (WeChatSide.isRequest(next)) weChatRequest = next;
+                if (MediaStoreSide.isCapture(next)) {
+                    captureRequest = next;
+                    captureBy = front();
+                }
                 continue;
             }
             open(next);
@@ -256,9 +359,15 @@ public class Host {
 
     private void printTexts(View v, String indent) {
         if (v.getVisibility() != View.VISIBLE) return;
+        // an id from the resources (not one made at run time)
+        String id = v.getId() == View.NO_ID || v.getId() >>> 24 == 0 ? "" : "[" + v.getResources().getResourceEntryName(v.getId()) + "] ";
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            String id = v.getId() == View.NO_ID ? "" : "[" + v.getResources().getResourceEntryName(v.getId()) + "] ";
             System.out.println(indent + id + ((TextView) v).getText());
+        }
+        if (v instanceof WebView && shadowOf((WebView) v).getLastLoadDataWithBaseURL() != null) {
+            // the text of the page it was given
+            String html = shadowOf((WebView) v).getLastLoadDataWithBaseURL().data;
+            System.out.println(indent + id + "page: " + html.replaceAll("(?s)<style.*?</style>|<[^>]*>", " ").replaceAll("\\s+", " ").trim());
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;

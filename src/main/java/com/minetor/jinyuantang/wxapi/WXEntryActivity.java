@@ -128,6 +128,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // The Flutter method name is channelModule plus /getWechatToken, so with the default empty
         // channelModule it is /getWechatToken.
         Log.e(TAG, "调用flutter端方法" + channelModule + "/getWechatToken");
+        // 原生登录页（login/LoginActivity）没有 Flutter 端可通知
+        if (GlobalMethodHandler.methodChannel == null) {
+            return;
+        }
         if (isAllow) {
             GlobalMethodHandler.invokeFlutterWithSucResult(channelModule + "/getWechatToken", code, result);
         } else {

@@ -1,0 +1,223 @@
+package com.minetor.jinyuantang;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.minetor.jinyuantang.article.ArticleInfoActivity;
+import com.minetor.jinyuantang.article.ArticleTabActivity;
+import com.minetor.jinyuantang.doctor.DoctorInfoActivity;
+import com.minetor.jinyuantang.im.ChatActivity;
+import com.minetor.jinyuantang.login.LoginActivity;
+import com.minetor.jinyuantang.main.MainActivity;
+import com.minetor.jinyuantang.more.UserInfoActivity;
+import com.minetor.jinyuantang.utils.MMKVUtils;
+import com.minetor.jinyuantang.web.WebViewActivity;
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
+import java.net.URL;
+import java.time.Duration;
+import java.util.List;
+
+import shopbackend.ShopBackend;
+
+/** The account, content and message jobs, each played at the native screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AccountJobsTest {
+
+    private static ShopBackend backend;
+    private Phone phone;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = ShopBackend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void setUp() {
+        MMKV.defaultMMKV().clearAll();
+        // PictureSelector keeps its last click time, and takes clicks within 600 ms of it (or of the clock's start)
+        // for double clicks; each test's clock starts again
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        phone = new Phone(backend).idle(0);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void passwordLoginOpensMainWhoseLoginTabsShow() throws Exception {
+        phone.play("start com.minetor.jinyuantang.main.MainActivity", "taptext 我的");
+        assertTrue(phone.screen() instanceof LoginActivity);
+        phone.play("type input_phone 13800000000", "type input_password abc123", "tap login_button")
+                .await(() -> phone.screen() instanceof MainActivity && !phone.screen().isFinishing());
+        phone.play("taptext 我的");
+        assertTrue(phone.texts().toString(), phone.shows("体验用户") && phone.shows("手机号：138****0000"));
+        assertEquals(4, ((ViewPager) phone.screen().findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    @Test
+    public void registerWithTheSmsCode() throws Exception {
+        phone.play("start com.minetor.jinyuantang.login.LoginActivity", "tap switch_register",
+                "type input_phone 13900000101", "tap send_code");
+        phone.await(() -> phone.shows("59s后重新获取"));
+        phone.play("smscode input_code 13900000101", "type input_password pass12",
+                "type input_confirm_password pass12", "tap login_button")
+                .await(() -> phone.screen() instanceof MainActivity);
+        assertEquals("13900000101", MMKVUtils.getLoginData().getPhone());
+        assertTrue(MMKVUtils.getLoginData().getCustomer() != null);
+    }
+
+    @Test
+    public void resetPasswordThenLogInWithIt() throws Exception {
+        phone.play("start com.minetor.jinyuantang.login.LoginActivity", "tap switch_register",
+                "type input_phone 13900000102", "tap send_code").idle(300);
+        phone.play("smscode input_code 13900000102", "type input_password pass12",
+                "type input_confirm_password pass12", "tap login_button").await(() -> phone.screen() instanceof MainActivity);
+        MMKV.defaultMMKV().clearAll();
+        phone.play("start com.minetor.jinyuantang.login.LoginActivity", "tap forget_password",
+                "type input_phone 13900000102", "tap send_code").idle(300);
+        phone.play("smscode input_code 13900000102", "type input_password newpw9", "tap login_button")
+                .await(() -> phone.shows("忘记密码？"));
+        // back on the login screen below, with the phone filled in
+        assertEquals("密码已重置，请重新登录！", phone.toast());
+        assertTrue(phone.shows("13900000102"));
+        phone.play("type input_password newpw9", "tap login_button").await(() -> phone.screen() instanceof MainActivity);
+    }
+
+    @Test
+    public void weChatLoginWithTheCodeWeChatGives() throws Exception {
+        phone.play("start com.minetor.jinyuantang.login.LoginActivity", "wechat install", "tap wechat_login",
+                "wechat 0 wx-code-jobs").await(() -> phone.screen() instanceof MainActivity);
+        phone.play("taptext 我的");
+        assertTrue(phone.shows("微信用户"));
+        assertEquals("请绑定手机号码", phone.toast());
+    }
+
+    @Test
+    public void nicknameChangedShowsInProfile() throws Exception {
+        phone.signIn().play("start com.minetor.jinyuantang.more.UserInfoActivity", "tap user_nick_name_group");
+        assertTrue(phone.shows("体验用户"));
+        phone.play("type input_nick_name 小明", "tap more").await(() -> phone.screen() instanceof UserInfoActivity);
+        assertTrue(phone.shows("小明"));
+        phone.play("tap user_nick_name_group", "type input_nick_name 体验用户", "tap more")
+                .await(() -> phone.screen() instanceof UserInfoActivity && phone.shows("体验用户"));
+    }
+
+    @Test
+    public void avatarFromCameraThenAlbumIsUploaded() throws Exception {
+        phone.signIn().play("start com.minetor.jinyuantang.more.UserInfoActivity", "tap user_image_group",
+                "tap image_more", "permission grant", "tap dialog_photograph", "camera")
+                .await(() -> "头像修改成功".equals(phone.toast()));
+        String camera = MMKVUtils.getLoginData().getThumb();
+        assertTrue(camera, camera.matches("/img/u/\\d+\\.jpg"));
+        assertEquals(200, status(camera));
+        phone.idle(1000).play("media flower.jpg", "tap image_more", "tap dialog_selector_image", "permission grant")
+                .await(() -> phone.shows("CameraRoll")).idle(500);
+        phone.play("tap btnCheck", "tap ps_complete_select")
+                .await(() -> !MMKVUtils.getLoginData().getThumb().equals(camera));
+        assertEquals(200, status(MMKVUtils.getLoginData().getThumb()));
+    }
+
+    @Test
+    public void addressesAddEditDefaultDelete() throws Exception {
+        phone.signIn().play("taptext 我的", "tap more_address").await(() -> phone.shows("张三"));
+        phone.play("tap more", "type input_name 李四", "type input_phone 13912345678", "tap selector_address",
+                "taptext 确定", "type input_address_info 文一路1号", "tap more").await(() -> phone.shows("李四"));
+        assertTrue(phone.shows("北京市、北京市、东城区文一路1号"));
+        phone.play("taptext 李四", "tap checkbox_is_default", "type input_address_info 文一路2号", "tap more")
+                .await(() -> phone.shows("北京市、北京市、东城区文一路2号"));
+        // the default mark moved to the edited address
+        assertEquals(phone.texts().indexOf("李四") + 2, phone.texts().indexOf("默认"));
+        phone.play("holdtext 李四", "taptext 删除").await(() -> !phone.shows("李四"));
+    }
+
+    @Test
+    public void versionUpdateDownloadsAndHandsTheApkToTheInstaller() throws Exception {
+        phone.signIn().play("taptext 我的", "tap more_setting", "tap setting_version");
+        assertTrue(phone.shows("示例应用：3.1.4"));
+        phone.play("tap check_out_version", "permission grant").await(() -> phone.shows("发现新版本：3.1.5"));
+        phone.play("tap dialog_button");
+        phone.await(() -> phone.handedOff() != null && Intent.ACTION_VIEW.equals(phone.handedOff().getAction()));
+        Intent install = phone.handedOff();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("com.minetor.jinyuantang.fileProvider", install.getData().getAuthority());
+        try (java.io.InputStream apk = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(install.getData())) {
+            assertEquals('P', apk.read());
+        }
+    }
+
+    @Test
+    public void logoutFromSettingsOpensLogin() throws Exception {
+        phone.signIn().play("taptext 我的", "tap more_setting", "tap setting_logout");
+        assertTrue(phone.screen() instanceof LoginActivity);
+        assertTrue(!MMKVUtils.isLogin());
+    }
+
+    @Test
+    public void articlesFromTheHomeTiles() throws Exception {
+        phone.signIn().play("taptext 新闻").await(() -> phone.shows("专家谈睡眠") && phone.shows("春季养生要点"));
+        phone.play("taptext 养生频道");
+        assertEquals(1, ((ViewPager) phone.screen().findViewById(R.id.viewPager)).getCurrentItem());
+        phone.play("taptext 科学补钙").await(() -> phone.screen() instanceof ArticleInfoActivity && phone.shows("合理膳食"));
+        assertTrue(phone.pageText(R.id.view_header_webView).contains("科学补钙的正文。"));
+        phone.play("tap go_back", "tap go_back", "taptext 原材料").await(() -> phone.shows("黄芪的功效"));
+        assertTrue(phone.screen() instanceof ArticleTabActivity && phone.shows("原材料"));
+    }
+
+    @Test
+    public void doctorsListInfoAndConsult() throws Exception {
+        phone.signIn().play("taptext 健康咨询").await(() -> phone.shows("中医内科") && phone.shows("王医生"));
+        phone.play("taptext 李医生").await(() -> phone.shows("擅长：月经不调、产后调养"));
+        assertTrue(phone.screen() instanceof DoctorInfoActivity);
+        phone.play("tap doctor_im");
+        assertTrue(phone.screen() instanceof ChatActivity && phone.shows("李医生"));
+    }
+
+    @Test
+    public void peerMessageCountsOnTheTabUntilTheChatIsRead() throws Exception {
+        phone.signIn().play("im 3301 陈医生 复诊时间定在周五。", "taptext 消息");
+        List<String> texts = phone.texts();
+        assertTrue(texts.toString(), texts.contains("陈医生  (1)") && texts.contains("复诊时间定在周五。"));
+        // the tab's count follows its title in the bottom bar
+        assertEquals("1", texts.get(texts.lastIndexOf("消息") + 1));
+        phone.play("taptext 陈医生  (1)", "type input_message 好的，谢谢", "tap send_message");
+        assertTrue(phone.shows("复诊时间定在周五。") && phone.shows("好的，谢谢"));
+        phone.play("tap go_back");
+        texts = phone.texts();
+        assertTrue(texts.toString(), texts.contains("陈医生") && texts.contains("好的，谢谢"));
+        assertEquals("购物车", texts.get(texts.lastIndexOf("消息") + 1));
+    }
+
+    @Test
+    public void privacyEntryOpensItsPage() throws Exception {
+        phone.signIn().play("taptext 我的", "tap more_private").await(() -> phone.screen() instanceof WebViewActivity);
+        assertTrue(phone.shows("隐私协议"));
+        assertTrue(phone.pageText(R.id.web_view).contains("隐私协议的正文。"));
+    }
+
+    private static int status(String path) throws IOException {
+        return ((java.net.HttpURLConnection) new URL(backend.baseUrl() + path).openConnection()).getResponseCode();
+    }
+}
