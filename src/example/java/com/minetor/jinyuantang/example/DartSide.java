@@ -5,6 +5,7 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -74,7 +75,10 @@ public class DartSide {
         return reply;
     }
 
-    /** JSON text to the standard codec's value types: maps, lists, strings, numbers, booleans, null. */
+    /**
+     * JSON text to the standard codec's value types: maps, lists, strings, numbers, booleans, null;
+     * a string "base64:..." becomes the bytes it encodes (a Uint8List on the Dart side).
+     */
     public static Object fromJson(String json) throws Exception {
         return json == null || json.trim().isEmpty() ? null : plain(new JSONTokener(json).nextValue());
     }
@@ -94,6 +98,7 @@ public class DartSide {
             for (int i = 0; i < ((JSONArray) o).length(); i++) list.add(plain(((JSONArray) o).get(i)));
             return list;
         }
+        if (o instanceof String && ((String) o).startsWith("base64:")) return Base64.getDecoder().decode(((String) o).substring(7));
         return o;
     }
 }

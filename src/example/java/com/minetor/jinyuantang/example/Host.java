@@ -7,7 +7,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,13 +26,21 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import io.flutter.embedding.android.FlutterFragmentActivity;
 import io.flutter.embedding.engine.FlutterEngine;
+import objectstorage.ObjectStorage;
 
 /**
  * Plays the host's part: Android (Robolectric) creates the Application from the manifest, then this
@@ -39,14 +49,27 @@ import io.flutter.embedding.engine.FlutterEngine;
  * start &lt;activity class&gt; [key=value ...]   start a screen with string extras
  * tap &lt;id name&gt;                           click the view with that id in the screen in front
  * type &lt;id name&gt; &lt;text&gt;                    type the text into that view
- * wait &lt;ms&gt;                               let background work and the main looper run
+ * wait &lt;ms&gt;                               let background work and the main looper run, the device's clock going on
  * print                                   print the texts the screen shows
  * shot &lt;file.png&gt;                         save a screenshot of the screen in front
  * call &lt;method&gt; [json arguments]           send a method call from the Dart side and print the reply
  * answer &lt;method&gt; &lt;json&gt;                  the Dart side's answer to the app's calls of that method
  * view &lt;view type&gt; &lt;id&gt; [json params]      show a registered platform view, as the engine would
+ * await [ms]                              wait (10 s at most) for the reply to the last call, and print it
+ * grant | deny                            the user answers the system's permission screen the app opened last
+ * media &lt;mime type&gt; &lt;name&gt; [duration ms]  the device has that file (made here) in its media store
+ * app &lt;intent action&gt;                    the device has an app (played here) for that action, e.g. a camera
+ * result ok &lt;name&gt; | result cancel        the other app the app handed off to last answers: with that media
+ *                                         file (written to the request's EXTRA_OUTPUT if it names one, as a
+ *                                         camera does, else given as the result's uri) or cancelled
+ * tapitem &lt;id name&gt; &lt;n&gt;                   click the n-th (from 1) view with that id, e.g. an item of a list
+ * storage &lt;bucket&gt; ...                    start the object storage (stubs/object-storage) with these buckets
+ * set &lt;key&gt; &lt;value&gt;                       set a system property (a setting a stand-in reads)
  * </pre>
  * Screens that the app starts are started in turn and come to the front; a finished one is dropped.
+ * In a step, ${name} stands for the path of the media file of that name, ${storage} for the object
+ * storage's address (http://127.0.0.1:PORT); in JSON, a string "base64:..." is sent as the bytes it encodes.
+ * The device (see {@link Device}) has a media store and a microphone.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,8 +80,10 @@ public class Host {
     @Test
     public void run() throws Exception {
         String steps = System.getProperty("steps", "src/example/steps/start.steps");
+        Device.setUp();
         for (String line : Files.readAllLines(Paths.get(steps))) {
             line = line.trim();
+            for (Map.Entry<String, String> var : vars.entrySet()) line = line.replace("${" + var.getKey() + "}", var.getValue());
             if (line.isEmpty() || line.startsWith("#")) continue;
             System.out.println("> " + line);
             String[] w = line.split("\\s+", 3);
@@ -86,7 +111,7 @@ public class Host {
             case "wait":
                 long end = System.currentTimeMillis() + Long.parseLong(arg);
                 while (System.currentTimeMillis() < end) {
-                    shadowOf(Looper.getMainLooper()).idle();
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                     Thread.sleep(20);
                 }
                 break;
@@ -97,7 +122,7 @@ public class Host {
                 shot(arg);
                 break;
             case "call":
-                DartSide.Reply reply = dart().call(arg, DartSide.fromJson(rest));
+                DartSide.Reply reply = lastReply = dart().call(arg, DartSide.fromJson(rest));
                 settle();
                 System.out.println("  reply: " + reply);
                 break;
@@ -109,12 +134,53 @@ public class Host {
                 engine().getPlatformViewsController().showPlatformView(arg, Integer.parseInt(idAndParams[0]),
                         DartSide.fromJson(idAndParams.length > 1 ? idAndParams[1] : null));
                 break;
+            case "grant":
+            case "deny":
+                if (handoff == null) throw new IllegalStateException("no permission request is waiting");
+                Device.answerPermissions(handoffFrom, handoff, verb.equals("grant"));
+                handoff = null;
+                break;
+            case "media":
+                String[] nameAndDuration = (rest + " 0").split("\\s+");
+                Uri uri = Device.media(arg, nameAndDuration[0], Long.parseLong(nameAndDuration[1]));
+                mediaUris.put(nameAndDuration[0], uri);
+                vars.put(nameAndDuration[0], Device.path(uri));
+                System.out.println("  " + uri + " = " + Device.path(uri));
+                break;
+            case "app":
+                Device.installApp(arg);
+                break;
+            case "result":
+                answerApp(arg.equals("ok"), rest);
+                break;
+            case "tapitem":
+                tapItem(arg, Integer.parseInt(rest));
+                break;
+            case "storage":
+                storage = new ObjectStorage((arg + " " + rest).trim().split("\\s+"));
+                vars.put("storage", storage.endpoint());
+                System.out.println("  object storage at " + storage.endpoint());
+                break;
+            case "set":
+                System.setProperty(arg, rest);
+                break;
+            case "await":
+                awaitReply(arg.isEmpty() ? 10000 : Long.parseLong(arg));
+                break;
             default:
                 throw new IllegalArgumentException("unknown step: " + verb);
         }
     }
 
     private DartSide dart;
+    private DartSide.Reply lastReply;
+    /** The last intent the app handed off to another app, and the screen that sent it. */
+    private Intent handoff;
+    private Activity handoffFrom;
+    /** Values that ${name} stands for in later steps: the paths of files made by media, the storage's address. */
+    private final Map<String, String> vars = new HashMap<>();
+    private final Map<String, Uri> mediaUris = new HashMap<>();
+    private ObjectStorage storage;
 
     protected FlutterEngine engine() {
         for (ActivityController<? extends Activity> screen : screens) {
@@ -135,6 +201,8 @@ public class Host {
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (next.getComponent() == null) {
                 System.out.println("  (hands off to another app: " + next + ")");
+                handoff = next;
+                handoffFrom = front();
                 continue;
             }
             open(next);
@@ -158,6 +226,61 @@ public class Host {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The other app (or the system's screen) the app handed off to last returns this result to its starter. */
+    private void answerHandoff(int resultCode, Intent data) {
+        Intent request = handoff;
+        handoff = null;
+        shadowOf(handoffFrom).receiveResult(request, resultCode, data);
+    }
+
+    /**
+     * The other app answers: cancelled, or with the media file of that name: written to the
+     * EXTRA_OUTPUT the request names (a camera), else as the result's uri (a file manager).
+     */
+    private void answerApp(boolean ok, String name) throws IOException {
+        if (handoff == null) throw new IllegalStateException("no other app is waiting to answer");
+        if (!ok) {
+            answerHandoff(Activity.RESULT_CANCELED, null);
+            return;
+        }
+        Uri output = handoff.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (output == null) {
+            answerHandoff(Activity.RESULT_OK, new Intent().setData(mediaUris.get(name)));
+            return;
+        }
+        try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(output)) {
+            out.write(Files.readAllBytes(Paths.get(vars.get(name))));
+        }
+        answerHandoff(Activity.RESULT_OK, new Intent());
+    }
+
+    /** Clicks the n-th (from 1) view with that id on the screen in front, e.g. an item of a list. */
+    private void tapItem(String idName, int n) {
+        int id = front().getResources().getIdentifier(idName, "id", front().getPackageName());
+        List<View> found = new ArrayList<>();
+        collect(root(), id, found);
+        if (found.size() < n) throw new IllegalArgumentException("only " + found.size() + " views with id " + idName);
+        found.get(n - 1).performClick();
+    }
+
+    private void collect(View v, int id, List<View> found) {
+        if (v.getId() == id && v.getVisibility() == View.VISIBLE) found.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, found);
+        }
+    }
+
+    /** Runs the main looper until the last call's reply has come (at most ms), then prints it. */
+    private void awaitReply(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        while (!lastReply.answered && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        settle();
+        System.out.println("  reply: " + lastReply);
     }
 
     protected Activity front() {
