@@ -4,6 +4,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -74,7 +76,10 @@ public class DartSide {
         return reply;
     }
 
-    /** JSON text to the standard codec's value types: maps, lists, strings, numbers, booleans, null. */
+    /**
+     * JSON text to the standard codec's value types: maps, lists, strings, numbers, booleans, null;
+     * a string "bytes:&lt;file&gt;" becomes that file's bytes (a Dart Uint8List).
+     */
     public static Object fromJson(String json) throws Exception {
         return json == null || json.trim().isEmpty() ? null : plain(new JSONTokener(json).nextValue());
     }
@@ -94,6 +99,7 @@ public class DartSide {
             for (int i = 0; i < ((JSONArray) o).length(); i++) list.add(plain(((JSONArray) o).get(i)));
             return list;
         }
+        if (o instanceof String && ((String) o).startsWith("bytes:")) return Files.readAllBytes(Paths.get(((String) o).substring(6)));
         return o;
     }
 }

@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,12 +24,16 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
+import fileserver.FileServer;
 import io.flutter.embedding.android.FlutterFragmentActivity;
 import io.flutter.embedding.engine.FlutterEngine;
 
@@ -40,13 +45,21 @@ import io.flutter.embedding.engine.FlutterEngine;
  * tap &lt;id name&gt;                           click the view with that id in the screen in front
  * type &lt;id name&gt; &lt;text&gt;                    type the text into that view
  * wait &lt;ms&gt;                               let background work and the main looper run
- * print                                   print the texts the screen shows
+ * print                                   print the texts the screen shows (and a web view's address)
  * shot &lt;file.png&gt;                         save a screenshot of the screen in front
  * call &lt;method&gt; [json arguments]           send a method call from the Dart side and print the reply
+ *                                         (a string "bytes:&lt;file&gt;" goes as the file's bytes; a reply
+ *                                         that comes later is printed after the step it came in)
  * answer &lt;method&gt; &lt;json&gt;                  the Dart side's answer to the app's calls of that method
  * view &lt;view type&gt; &lt;id&gt; [json params]      show a registered platform view, as the engine would
+ * serve &lt;folder&gt;                          serve the folder's files on loopback; later steps read its address as $served
+ * allow installs                          the user lets the app install packages (Settings, unknown sources)
+ * wechat install                          WeChat seems installed to the app (see WeChatApp)
+ * wechat &lt;pay|auth|share|miniprogram&gt; &lt;errCode&gt; [code]   WeChat answers the app's request of that kind
+ *                                         (0 ok, -2 cancelled, -4 denied; code for auth) at the app's wxapi screen
  * </pre>
- * Screens that the app starts are started in turn and come to the front; a finished one is dropped.
+ * Screens that the app starts are started in turn and come to the front; a finished one is dropped;
+ * a screen of another app is only printed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,11 +73,14 @@ public class Host {
         for (String line : Files.readAllLines(Paths.get(steps))) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
+            if (files != null) line = line.replace("$served", files.url());
             System.out.println("> " + line);
             String[] w = line.split("\\s+", 3);
             step(w[0], w.length > 1 ? w[1] : "", w.length > 2 ? w[2] : "");
             settle();
+            printLateReplies();
         }
+        if (files != null) files.stop();
     }
 
     protected void step(String verb, String arg, String rest) throws Exception {
@@ -100,6 +116,7 @@ public class Host {
                 DartSide.Reply reply = dart().call(arg, DartSide.fromJson(rest));
                 settle();
                 System.out.println("  reply: " + reply);
+                if (!reply.answered) waiting.put(reply, arg);
                 break;
             case "answer":
                 dart().answers.put(arg, DartSide.fromJson(rest));
@@ -109,12 +126,36 @@ public class Host {
                 engine().getPlatformViewsController().showPlatformView(arg, Integer.parseInt(idAndParams[0]),
                         DartSide.fromJson(idAndParams.length > 1 ? idAndParams[1] : null));
                 break;
+            case "serve":
+                files = new FileServer(new File(arg));
+                break;
+            case "allow":
+                if (arg.equals("installs")) shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+                break;
+            case "wechat":
+                if (arg.equals("install")) {
+                    WeChatApp.install();
+                } else {
+                    String[] w = rest.split("\\s+");
+                    open(WeChatApp.answer(arg, Integer.parseInt(w[0]), w.length > 1 ? w[1] : null));
+                }
+                break;
             default:
                 throw new IllegalArgumentException("unknown step: " + verb);
         }
     }
 
     private DartSide dart;
+    private FileServer files;
+    private final Map<DartSide.Reply, String> waiting = new LinkedHashMap<>();
+
+    /** Prints the replies that came since the step before, to calls that had none when sent. */
+    private void printLateReplies() {
+        waiting.entrySet().removeIf(e -> {
+            if (e.getKey().answered) System.out.println("  reply to " + e.getValue() + ": " + e.getKey());
+            return e.getKey().answered;
+        });
+    }
 
     protected FlutterEngine engine() {
         for (ActivityController<? extends Activity> screen : screens) {
@@ -133,7 +174,7 @@ public class Host {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (next.getComponent() == null) {
+            if (next.getComponent() == null || !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                 System.out.println("  (hands off to another app: " + next + ")");
                 continue;
             }
@@ -192,6 +233,7 @@ public class Host {
             String id = v.getId() == View.NO_ID ? "" : "[" + v.getResources().getResourceEntryName(v.getId()) + "] ";
             System.out.println(indent + id + ((TextView) v).getText());
         }
+        if (v instanceof WebView) System.out.println(indent + "(web page " + ((WebView) v).getUrl() + ")");
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) printTexts(g.getChildAt(i), indent);

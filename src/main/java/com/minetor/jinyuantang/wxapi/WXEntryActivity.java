@@ -77,7 +77,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             // The cast holds because the type is COMMAND_SENDAUTH.
             SendAuth.Resp resp = (SendAuth.Resp) baseResp;
             io.flutter.Log.e(TAG, "微信第三方登录返回errCode：" + baseResp.errCode);
-            // Error codes other than these three send nothing to Flutter.
+            // Error codes other than these three call nothing on Flutter; a pending
+            // onWechatGetCode is answered below whatever the error.
             switch (baseResp.errCode) {
                 case BaseResp.ErrCode.ERR_AUTH_DENIED:
                     // 用户拒绝授权
@@ -106,6 +107,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         getWXCodeLogin(true, code, null, null);
                     }
                     break;
+            }
+            // A login WeChat did not grant leaves onWechatGetCode with no code: it is answered null.
+            if (baseResp.errCode != BaseResp.ErrCode.ERR_OK && mResult != null
+                    && GlobalMethodHandler.methodChannelInvokeName.equals("wx/onWechatGetCode")) {
+                mResult.success(null);
             }
         } else {
             io.flutter.Log.e("WXEntryActivity", "微信分享：" + baseResp.errCode);

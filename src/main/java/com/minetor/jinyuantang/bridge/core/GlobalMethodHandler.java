@@ -29,11 +29,12 @@ public class GlobalMethodHandler {
                 result.error("INVALID_CALL", "MethodCall is null", null);
                 return;
             }
-            // 保存全局 Result（若需要）
-            mResult = result;
-            // mResult and methodChannelInvokeName hold only the latest call, because each incoming
-            // call overwrites both before dispatch.
-            methodChannelInvokeName = call.method;
+            // 保存全局 Result（若需要）: only WeChat calls (wx/…, wxpay/…), whose answers come later
+            // through wxapi, so a call made meanwhile does not take their place.
+            if (call.method.startsWith("wx")) {
+                mResult = result;
+                methodChannelInvokeName = call.method;
+            }
             HandlerRegistry.dispatch(call, result);
         });
     }

@@ -39,6 +39,7 @@ public class FlutterReadyHandler implements MethodHandler {
                 // for the next token/rotation call.
                 MainActivity.PendingIntentHolder.extInfo = null;
             }
+            result.success(true);
         } catch (Exception e) {
             Log.e(TAG, "token/rotation failed", e);
             result.error("ERROR", e.getMessage(), null);

@@ -34,7 +34,7 @@ public class AlipayHandler implements MethodHandler {
             // A missing "qrcode" is passed on as null. A value that is not a String throws on the
             // cast and is replied as "ERROR".
             String qrcode = (String) args.get("qrcode");
-            AliPayBySaid.aliPay(activity, qrcode);
+            result.success(AliPayBySaid.aliPay(activity, qrcode));
         } catch (Exception e) {
             Log.e(TAG, "alipay fail", e);
             result.error("ERROR", e.getMessage(), null);

@@ -32,7 +32,7 @@ public class AlipayProgramHandler implements MethodHandler {
             // call.argument yields null when "qrcode" is absent, and that null is passed on
             // unchanged.
             String qrcode = call.argument("qrcode");
-            AliPayBySaid.aliPay(activity, qrcode);
+            result.success(AliPayBySaid.aliPay(activity, qrcode));
         } catch (Exception e) {
             Log.e(TAG, "alipay fail", e);
             result.error("ERROR", e.getMessage(), null);

@@ -30,7 +30,10 @@ public class WXGetCodeHandler implements MethodHandler {
         try {
             // Registration runs on every call and always comes before the login request.
             WXLogin.register(activity);
-            WXLogin.weChatLogin(activity,"wx");
+            // Once sent, WXEntryActivity answers with the code; unsent (no WeChat) there is no code.
+            if (!WXLogin.weChatLogin(activity,"wx")) {
+                result.success(null);
+            }
 
         } catch (Exception e) {
             Log.e(TAG, "WXGetCode error", e);

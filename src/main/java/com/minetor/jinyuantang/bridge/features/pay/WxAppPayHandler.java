@@ -41,7 +41,11 @@ public class WxAppPayHandler implements MethodHandler {
             String nonceStr = (String) args.get("nonceStr");
             String timestamp = (String) args.get("timestamp");
             String sign = (String) args.get("sign");
-            WXPay.wechatAppPay(activity, appId, partnerId, prepayId, packageValue, nonceStr, timestamp, sign);
+            // Once sent, WXPayEntryActivity answers with WeChat's result; unsent (no WeChat) it is
+            // answered false here.
+            if (!WXPay.wechatAppPay(activity, appId, partnerId, prepayId, packageValue, nonceStr, timestamp, sign)) {
+                result.success(false);
+            }
         } catch (Exception e) {
             Log.e(TAG, "wx App pay handler failed", e);
             result.error("ERROR", e.getMessage(), null);

@@ -36,7 +36,9 @@ public class WxPayHandler implements MethodHandler {
             String appId = (String) args.get("appId");
             String miniProgramId = (String) args.get("miniProgramId");
             String path = (String) args.get("path");
-            WXMiniProgram.goWxMiniNotMultiApplication(activity, appId, miniProgramId, path);
+            // Answers whether the launch request went to WeChat; the mini program's own result is
+            // not read.
+            result.success(WXMiniProgram.goWxMiniNotMultiApplication(activity, appId, miniProgramId, path));
         } catch (Exception e) {
             Log.e(TAG, "wx pay handler failed", e);
             result.error("ERROR", e.getMessage(), null);

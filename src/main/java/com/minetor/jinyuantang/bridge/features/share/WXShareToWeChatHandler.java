@@ -43,6 +43,10 @@ public class WXShareToWeChatHandler implements MethodHandler {
                     (String) map.get("userName"),
                     (String) map.get("webpageUrl")
             );
+            // Without WeChat, share only shows a toast and no answer comes through WXEntryActivity.
+            if (!WXShare.getInstance(activity).isWXAppInstalled()) {
+                result.success(false);
+            }
         } catch (Exception e) {
             Log.e(TAG, "WXShareToWeChat error", e);
             result.error("ERROR", e.getMessage(), null);

@@ -20,11 +20,12 @@ public class AliPayBySaid {
 
     /**
      * A null or blank qrcode throws IllegalArgumentException, which the handlers reply as
-     * "ERROR". Nothing is replied when Alipay opens.
+     * "ERROR". Otherwise the handlers reply what this returns.
      *
      * @param qrcode 支付二维码内容，或 alipays:// 链接
+     * @return 是否已交给支付宝（未安装支付宝时为 false）
      */
-    public static void aliPay(Activity activity, String qrcode) {
+    public static boolean aliPay(Activity activity, String qrcode) {
         if (qrcode == null || qrcode.trim().isEmpty()) {
             throw new IllegalArgumentException("qrcode is empty");
         }
@@ -37,8 +38,10 @@ public class AliPayBySaid {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         try {
             activity.startActivity(intent);
+            return true;
         } catch (ActivityNotFoundException e) {
             ToastUtils.show(activity, "未安装支付宝客户端！");
+            return false;
         }
     }
 }

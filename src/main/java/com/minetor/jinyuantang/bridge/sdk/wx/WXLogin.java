@@ -23,7 +23,10 @@ public class WXLogin {
         iwxapi.registerApp("YOUR_WECHAT_APP_ID");
     }
 
-    public static void weChatLogin(Context context, String channelModule){
+    /**
+     * @return whether the auth request went to WeChat (false when WeChat is not installed)
+     */
+    public static boolean weChatLogin(Context context, String channelModule){
         // This is set before the install check, so WXEntryActivity sees this module even when no
         // request is sent.
         WXEntryActivity.channelModule = channelModule;
@@ -32,9 +35,10 @@ public class WXLogin {
             req.scope = "snsapi_userinfo";
             //用于保持请求和回调的状态，授权请求后原样带回给第三方
             req.state = state;
-            iwxapi.sendReq(req);
+            return iwxapi.sendReq(req);
         } else {
             ToastUtils.show(context,"未安装微信客户端！");
+            return false;
         }
     }
 

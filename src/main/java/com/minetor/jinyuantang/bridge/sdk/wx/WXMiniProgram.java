@@ -18,16 +18,17 @@ public class WXMiniProgram {
      * @param appId         应用 appId（为空时使用默认 appId）
      * @param miniProgramId 小程序原始 id（gh_ 开头）
      * @param path          小程序页面路径，可带 query，为空时打开首页
+     * @return 请求是否已发给微信（未安装微信时为 false）
      */
-    public static void goWxMiniNotMultiApplication(Activity activity, String appId, String miniProgramId, String path) {
+    public static boolean goWxMiniNotMultiApplication(Activity activity, String appId, String miniProgramId, String path) {
         IWXAPI api = WXPay.registeredApi(activity, appId);
         if (api == null) {
-            return;
+            return false;
         }
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = miniProgramId;// 小程序原始id
         req.path = path;//拉起小程序页面的可带参路径
         req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 正式版
-        api.sendReq(req);
+        return api.sendReq(req);
     }
 }

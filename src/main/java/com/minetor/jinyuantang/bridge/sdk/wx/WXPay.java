@@ -25,13 +25,14 @@ public class WXPay {
      * @param nonceStr     随机字符串
      * @param timestamp    时间戳
      * @param sign         签名
+     * @return 请求是否已发给微信（未安装微信时为 false）
      */
-    public static void wechatAppPay(Activity activity, String appId, String partnerId, String prepayId,
+    public static boolean wechatAppPay(Activity activity, String appId, String partnerId, String prepayId,
                                     String packageValue, String nonceStr, String timestamp, String sign) {
         // The api is registered with the order's appId, which must match PayReq.appId.
         IWXAPI api = registeredApi(activity, appId);
         if (api == null) {
-            return;
+            return false;
         }
         PayReq req = new PayReq();
         req.appId = TextUtils.isEmpty(appId) ? "YOUR_WECHAT_APP_ID" : appId;
@@ -41,7 +42,7 @@ public class WXPay {
         req.nonceStr = nonceStr;
         req.timeStamp = timestamp;
         req.sign = sign;
-        api.sendReq(req);
+        return api.sendReq(req);
     }
 
     /**
