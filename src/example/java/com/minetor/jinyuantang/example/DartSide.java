@@ -4,6 +4,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -78,6 +80,7 @@ public class DartSide {
     /**
      * JSON text to the standard codec's value types: maps, lists, strings, numbers, booleans, null;
      * a string "base64:..." becomes the bytes it encodes (a Uint8List on the Dart side).
+     * a string "bytes:&lt;file&gt;" becomes that file's bytes (a Dart Uint8List).
      */
     public static Object fromJson(String json) throws Exception {
         return json == null || json.trim().isEmpty() ? null : plain(new JSONTokener(json).nextValue());
@@ -99,6 +102,7 @@ public class DartSide {
             return list;
         }
         if (o instanceof String && ((String) o).startsWith("base64:")) return Base64.getDecoder().decode(((String) o).substring(7));
+        if (o instanceof String && ((String) o).startsWith("bytes:")) return Files.readAllBytes(Paths.get(((String) o).substring(6)));
         return o;
     }
 }

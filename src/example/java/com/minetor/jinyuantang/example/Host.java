@@ -15,6 +15,7 @@ import android.os.Parcelable;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.Serializable;
 import java.io.IOException;
@@ -47,8 +49,10 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
+import fileserver.FileServer;
 import io.flutter.embedding.android.FlutterFragmentActivity;
 import io.flutter.embedding.engine.FlutterEngine;
 import shopbackend.ShopBackend;
@@ -62,9 +66,11 @@ import objectstorage.ObjectStorage;
  * tap &lt;id name&gt;                           click the view with that id in the screen in front
  * type &lt;id name&gt; &lt;text&gt;                    type the text into that view
  * wait &lt;ms&gt;                               let background work and the main looper run, the device's clock going on
- * print                                   print the texts the screen shows
+ * print                                   print the texts the screen shows (and a web view's address)
  * shot &lt;file.png&gt;                         save a screenshot of the screen in front
  * call &lt;method&gt; [json arguments]           send a method call from the Dart side and print the reply
+ *                                         (a string "bytes:&lt;file&gt;" goes as the file's bytes; a reply
+ *                                         that comes later is printed after the step it came in)
  * answer &lt;method&gt; &lt;json&gt;                  the Dart side's answer to the app's calls of that method
  * view &lt;view type&gt; &lt;id&gt; [json params]      show a registered platform view, as the engine would;
  *                                         then the surfaces of its SurfaceViews are created, as the
@@ -81,10 +87,17 @@ import objectstorage.ObjectStorage;
  * tapitem &lt;id name&gt; &lt;n&gt;                   click the n-th (from 1) view with that id, e.g. an item of a list
  * storage &lt;bucket&gt; ...                    start the object storage (stubs/object-storage) with these buckets
  * set &lt;key&gt; &lt;value&gt;                       set a system property (a setting a stand-in reads)
+ * serve &lt;folder&gt;                          serve the folder's files on loopback; ${served} in later steps is its address
+ * allow installs                          the user lets the app install packages (Settings, unknown sources)
+ * wechat install                          WeChat seems installed to the app (see WeChatApp)
+ * wechat &lt;pay|auth|share|miniprogram&gt; &lt;errCode&gt; [code]   WeChat answers the app's request of that kind
+ *                                         (0 ok, -2 cancelled, -4 denied; code for auth) at the app's wxapi screen
  * </pre>
- * Screens that the app starts are started in turn and come to the front; a finished one is dropped.
+ * Screens that the app starts are started in turn and come to the front; a finished one is dropped;
+ * a screen of another app is only printed.
  * In a step, ${name} stands for the path of the media file of that name, ${storage} for the object
- * storage's address (http://127.0.0.1:PORT); in JSON, a string "base64:..." is sent as the bytes it encodes.
+ * storage's address (http://127.0.0.1:PORT), ${served} for the file server's; in JSON, a string "base64:..." is
+ * sent as the bytes it encodes, and "bytes:&lt;file&gt;" as that file's bytes.
  * The device (see {@link Device}) has a media store and a microphone.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -105,8 +118,10 @@ public class Host {
             String[] w = line.split("\\s+", 3);
             step(w[0], w.length > 1 ? w[1] : "", w.length > 2 ? w[2] : "");
             settle();
+            printLateReplies();
         }
         if (backend != null) backend.stop();
+        if (files != null) files.stop();
     }
 
     protected void step(String verb, String arg, String rest) throws Exception {
@@ -143,6 +158,7 @@ public class Host {
                 DartSide.Reply reply = lastReply = dart().call(arg, DartSide.fromJson(rest));
                 settle();
                 System.out.println("  reply: " + reply);
+                if (!reply.answered) waiting.put(reply, arg);
                 break;
             case "answer":
                 dart().answers.put(arg, DartSide.fromJson(rest));
@@ -195,6 +211,21 @@ public class Host {
             case "await":
                 awaitReply(arg.isEmpty() ? 10000 : Long.parseLong(arg));
                 break;
+            case "serve":
+                files = new FileServer(new File(arg));
+                vars.put("served", files.url());
+                break;
+            case "allow":
+                if (arg.equals("installs")) shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+                break;
+            case "wechat":
+                if (arg.equals("install")) {
+                    WeChatApp.install();
+                } else {
+                    String[] w = rest.split("\\s+");
+                    open(WeChatApp.answer(arg, Integer.parseInt(w[0]), w.length > 1 ? w[1] : null));
+                }
+                break;
             default:
                 throw new IllegalArgumentException("unknown step: " + verb);
         }
@@ -235,6 +266,16 @@ public class Host {
     private final Map<String, String> vars = new HashMap<>();
     private final Map<String, Uri> mediaUris = new HashMap<>();
     private ObjectStorage storage;
+    private FileServer files;
+    private final Map<DartSide.Reply, String> waiting = new LinkedHashMap<>();
+
+    /** Prints the replies that came since the step before, to calls that had none when sent. */
+    private void printLateReplies() {
+        waiting.entrySet().removeIf(e -> {
+            if (e.getKey().answered) System.out.println("  reply to " + e.getValue() + ": " + e.getKey());
+            return e.getKey().answered;
+        });
+    }
 
     protected FlutterEngine engine() {
         for (ActivityController<? extends Activity> screen : screens) {
@@ -253,7 +294,7 @@ public class Host {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (next.getComponent() == null) {
+            if (next.getComponent() == null || !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                 System.out.println("  (hands off to another app: " + next + ")");
                 handoff = next;
                 handoffFrom = front();
@@ -381,6 +422,7 @@ public class Host {
             String id = v.getId() == View.NO_ID ? "" : "[" + v.getResources().getResourceEntryName(v.getId()) + "] ";
             System.out.println(indent + id + ((TextView) v).getText());
         }
+        if (v instanceof WebView) System.out.println(indent + "(web page " + ((WebView) v).getUrl() + ")");
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) printTexts(g.getChildAt(i), indent);
