@@ -100,7 +100,7 @@ public class NativeScreensTest {
                 Robolectric.buildActivity(com.minetor.jinyuantang.main.MainActivity.class).setup().get();
         // the home grid is checked through its adapter: rows below the banner are not laid out on a small screen
         RecyclerView home = fragment(main, HomePageFragment.class).findViewById(R.id.recycler_view);
-        await(() -> ((BaseQuickAdapter<?, ?>) home.getAdapter()).getData().size() == 10
+        await(() -> ((BaseQuickAdapter<?, ?>) home.getAdapter()).getData().size() == 20
                 && texts(fragment(main, GoodsTypeFragment.class)).contains("参茸滋补")
                 && texts(fragment(main, GoodsTypeFragment.class)).contains("参茸滋补")
                 && texts(fragment(main, ShoppingCartFragment2.class)).contains("碳酸钙D3片 60片"));

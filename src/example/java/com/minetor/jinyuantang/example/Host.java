@@ -16,10 +16,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.minetor.jinyuantang.network.API;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,8 +67,16 @@ import shopbackend.ShopBackend;
  *                                         window does once the view is on screen
  * backend                                 start the shop's backend stand-in on loopback and point network.API at it
  * smscode &lt;id name&gt; &lt;phone&gt;               type the SMS code the backend last sent to that phone into that view
+ * tapon &lt;text&gt;                            click the view showing that text, or the nearest of its parents
+ *                                         that takes clicks (a list row, a tab)
+ * loadmore &lt;id name&gt;                     pull that refresh layout up, to load more
+ * scroll &lt;id name&gt; &lt;position&gt;            scroll that list until its item at that position shows
+ * wechat install                          WeChat seems installed to the app (see WeChatApp)
+ * wechat &lt;pay|auth|share|miniprogram&gt; &lt;errCode&gt; [code]   WeChat answers the app's request of that kind
+ *                                         (0 ok, -2 cancelled, -4 denied; code for auth) at the app's wxapi screen
  * </pre>
- * Screens that the app starts are started in turn and come to the front; a finished one is dropped.
+ * Screens that the app starts are started in turn and come to the front; a finished one is dropped;
+ * a screen of another app is only printed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -139,6 +151,23 @@ public class Host {
             case "smscode":
                 ((EditText) view(arg)).setText(backend.lastCode(rest));
                 break;
+            case "tapon":
+                viewShowing(rest.isEmpty() ? arg : arg + " " + rest).performClick();
+                break;
+            case "loadmore":
+                ((RefreshLayout) view(arg)).autoLoadMore();
+                break;
+            case "wechat":
+                if (arg.equals("install")) {
+                    WeChatApp.install();
+                } else {
+                    String[] w = rest.split("\\s+");
+                    open(WeChatApp.answer(arg, Integer.parseInt(w[0]), w.length > 1 ? w[1] : null));
+                }
+                break;
+            case "scroll":
+                ((RecyclerView) view(arg)).scrollToPosition(Integer.parseInt(rest));
+                break;
             default:
                 throw new IllegalArgumentException("unknown step: " + verb);
         }
@@ -189,7 +218,7 @@ public class Host {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (next.getComponent() == null) {
+            if (next.getComponent() == null || !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                 System.out.println("  (hands off to another app: " + next + ")");
                 continue;
             }
@@ -247,6 +276,35 @@ public class Host {
         return v;
     }
 
+    /**
+     * The first shown view with that text (in the order print lists them) that takes clicks, itself or through a
+     * parent; the pages of a pager but its current one are passed over.
+     */
+    protected View viewShowing(String text) {
+        View v = viewShowing(root(), text);
+        if (v == null) throw new IllegalArgumentException("nothing to tap shows " + text + " on " + front().getClass().getName());
+        return v;
+    }
+
+    private View viewShowing(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getParent() instanceof ViewPager) {
+            ViewPager pager = (ViewPager) v.getParent();
+            int page = pager.getWidth() - pager.getPaddingLeft() - pager.getPaddingRight() + pager.getPageMargin();
+            if (page > 0 && Math.round((v.getLeft() - pager.getPaddingLeft()) / (float) page) != pager.getCurrentItem()) return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+                if (c.hasOnClickListeners()) return c;
+            }
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = viewShowing(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     protected void print() {
         System.out.println("  screen: " + front().getClass().getName());
         printTexts(root(), "  ");
@@ -272,6 +330,7 @@ public class Host {
         v.layout(0, 0, 480, 800);
         Bitmap b = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
         v.draw(new Canvas(b));
+        v.requestLayout(); // back to the window's size on the next pass
         try (FileOutputStream o = new FileOutputStream(file)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, o);
         }

@@ -47,7 +47,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         GlobalMethodHandler.mResult = null; // 处理完之后记得要置空
         LogUtils.e(TAG, "onPayFinish, errCode = " + resp.errCode);
 
-        if (GlobalMethodHandler.methodChannelInvokeName.equals("wxpay/wechatAppPay")) {
+        if ("wxpay/wechatAppPay".equals(GlobalMethodHandler.methodChannelInvokeName)) {
             new Thread(() -> {
                 runOnUiThread(() -> {
                     if (mResult != null) {

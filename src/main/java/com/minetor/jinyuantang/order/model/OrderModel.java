@@ -39,10 +39,9 @@ public class OrderModel {
         HttpParams params = new HttpParams();
         params.put("address_id", address_id);
         params.put("pay_method", pay_method);
-        // With exactly one cart group, only the first goods of that group is sent, along with its
-        // pcs. Otherwise every goods id of every group is joined, e.g. ids 3 and 7 become "3,7,"
-        // with a trailing comma and no pcs.
-        if (orderDataList.size() == 1){
+        // A single goods is sent with its pcs. Otherwise every goods id of every group is joined,
+        // e.g. ids 3 and 7 become "3,7," with a trailing comma and no pcs.
+        if (orderDataList.size() == 1 && orderDataList.get(0).getLocalGoodsBean3s().size() == 1){
             params.put("goods_id", orderDataList.get(0).getLocalGoodsBean3s().get(0).getGoods_id());
             params.put("pcs", orderDataList.get(0).getLocalGoodsBean3s().get(0).getGoods_pcs());
         }else {
