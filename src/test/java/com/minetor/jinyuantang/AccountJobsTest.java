@@ -67,11 +67,11 @@ public class AccountJobsTest {
 
     @Test
     public void passwordLoginOpensMainWhoseLoginTabsShow() throws Exception {
-        phone.play("start com.minetor.jinyuantang.main.MainActivity", "taptext 我的");
+        phone.play("start com.minetor.jinyuantang.main.MainActivity", "tapon 我的");
         assertTrue(phone.screen() instanceof LoginActivity);
         phone.play("type input_phone 13800000000", "type input_password abc123", "tap login_button")
                 .await(() -> phone.screen() instanceof MainActivity && !phone.screen().isFinishing());
-        phone.play("taptext 我的");
+        phone.play("tapon 我的");
         assertTrue(phone.texts().toString(), phone.shows("体验用户") && phone.shows("手机号：138****0000"));
         assertEquals(4, ((ViewPager) phone.screen().findViewById(R.id.view_pager)).getCurrentItem());
     }
@@ -108,8 +108,8 @@ public class AccountJobsTest {
     @Test
     public void weChatLoginWithTheCodeWeChatGives() throws Exception {
         phone.play("start com.minetor.jinyuantang.login.LoginActivity", "wechat install", "tap wechat_login",
-                "wechat 0 wx-code-jobs").await(() -> phone.screen() instanceof MainActivity);
-        phone.play("taptext 我的");
+                "wechat auth 0 wx-code-jobs").await(() -> phone.screen() instanceof MainActivity);
+        phone.play("tapon 我的");
         assertTrue(phone.shows("微信用户"));
         assertEquals("请绑定手机号码", phone.toast());
     }
@@ -127,12 +127,13 @@ public class AccountJobsTest {
     @Test
     public void avatarFromCameraThenAlbumIsUploaded() throws Exception {
         phone.signIn().play("start com.minetor.jinyuantang.more.UserInfoActivity", "tap user_image_group",
-                "tap image_more", "permission grant", "tap dialog_photograph", "camera")
+                "tap image_more", "grant", "app android.media.action.IMAGE_CAPTURE", "media image/jpeg shot.jpg",
+                "tap dialog_photograph", "result ok shot.jpg")
                 .await(() -> "头像修改成功".equals(phone.toast()));
         String camera = MMKVUtils.getLoginData().getThumb();
         assertTrue(camera, camera.matches("/img/u/\\d+\\.jpg"));
         assertEquals(200, status(camera));
-        phone.idle(1000).play("media flower.jpg", "tap image_more", "tap dialog_selector_image", "permission grant")
+        phone.idle(1000).play("media image/jpeg flower.jpg", "tap image_more", "tap dialog_selector_image", "grant")
                 .await(() -> phone.shows("CameraRoll")).idle(500);
         phone.play("tap btnCheck", "tap ps_complete_select")
                 .await(() -> !MMKVUtils.getLoginData().getThumb().equals(camera));
@@ -141,22 +142,22 @@ public class AccountJobsTest {
 
     @Test
     public void addressesAddEditDefaultDelete() throws Exception {
-        phone.signIn().play("taptext 我的", "tap more_address").await(() -> phone.shows("张三"));
+        phone.signIn().play("tapon 我的", "tap more_address").await(() -> phone.shows("张三"));
         phone.play("tap more", "type input_name 李四", "type input_phone 13912345678", "tap selector_address",
-                "taptext 确定", "type input_address_info 文一路1号", "tap more").await(() -> phone.shows("李四"));
+                "tapon 确定", "type input_address_info 文一路1号", "tap more").await(() -> phone.shows("李四"));
         assertTrue(phone.shows("北京市、北京市、东城区文一路1号"));
-        phone.play("taptext 李四", "tap checkbox_is_default", "type input_address_info 文一路2号", "tap more")
+        phone.play("tapon 李四", "tap checkbox_is_default", "type input_address_info 文一路2号", "tap more")
                 .await(() -> phone.shows("北京市、北京市、东城区文一路2号"));
         // the default mark moved to the edited address
         assertEquals(phone.texts().indexOf("李四") + 2, phone.texts().indexOf("默认"));
-        phone.play("holdtext 李四", "taptext 删除").await(() -> !phone.shows("李四"));
+        phone.play("hold 李四", "tapon 删除").await(() -> !phone.shows("李四"));
     }
 
     @Test
     public void versionUpdateDownloadsAndHandsTheApkToTheInstaller() throws Exception {
-        phone.signIn().play("taptext 我的", "tap more_setting", "tap setting_version");
+        phone.signIn().play("tapon 我的", "tap more_setting", "tap setting_version");
         assertTrue(phone.shows("示例应用：3.1.4"));
-        phone.play("tap check_out_version", "permission grant").await(() -> phone.shows("发现新版本：3.1.5"));
+        phone.play("tap check_out_version", "grant").await(() -> phone.shows("发现新版本：3.1.5"));
         phone.play("tap dialog_button");
         phone.await(() -> phone.handedOff() != null && Intent.ACTION_VIEW.equals(phone.handedOff().getAction()));
         Intent install = phone.handedOff();
@@ -170,26 +171,27 @@ public class AccountJobsTest {
 
     @Test
     public void logoutFromSettingsOpensLogin() throws Exception {
-        phone.signIn().play("taptext 我的", "tap more_setting", "tap setting_logout");
+        phone.signIn().play("tapon 我的", "tap more_setting", "tap setting_logout");
         assertTrue(phone.screen() instanceof LoginActivity);
         assertTrue(!MMKVUtils.isLogin());
     }
 
     @Test
     public void articlesFromTheHomeTiles() throws Exception {
-        phone.signIn().play("taptext 新闻").await(() -> phone.shows("专家谈睡眠") && phone.shows("春季养生要点"));
-        phone.play("taptext 养生频道");
+        phone.signIn().play("tapon 新闻").await(() -> phone.shows("专家谈睡眠") && phone.shows("春季养生要点"));
+        phone.play("tapon 养生频道");
         assertEquals(1, ((ViewPager) phone.screen().findViewById(R.id.viewPager)).getCurrentItem());
-        phone.play("taptext 科学补钙").await(() -> phone.screen() instanceof ArticleInfoActivity && phone.shows("合理膳食"));
-        assertTrue(phone.pageText(R.id.view_header_webView).contains("科学补钙的正文。"));
-        phone.play("tap go_back", "tap go_back", "taptext 原材料").await(() -> phone.shows("黄芪的功效"));
+        // the article of the tab in front, with the type 8 list beneath it
+        phone.play("tapon 秋冬进补指南").await(() -> phone.screen() instanceof ArticleInfoActivity && phone.shows("合理膳食"));
+        assertTrue(phone.pageText(R.id.view_header_webView).contains("秋冬进补指南的正文。"));
+        phone.play("tap go_back", "tap go_back", "tapon 原材料").await(() -> phone.shows("黄芪的功效"));
         assertTrue(phone.screen() instanceof ArticleTabActivity && phone.shows("原材料"));
     }
 
     @Test
     public void doctorsListInfoAndConsult() throws Exception {
-        phone.signIn().play("taptext 健康咨询").await(() -> phone.shows("中医内科") && phone.shows("王医生"));
-        phone.play("taptext 李医生").await(() -> phone.shows("擅长：月经不调、产后调养"));
+        phone.signIn().play("tapon 健康咨询").await(() -> phone.shows("中医内科") && phone.shows("王医生"));
+        phone.play("tapon 李医生").await(() -> phone.shows("擅长：月经不调、产后调养"));
         assertTrue(phone.screen() instanceof DoctorInfoActivity);
         phone.play("tap doctor_im");
         assertTrue(phone.screen() instanceof ChatActivity && phone.shows("李医生"));
@@ -197,12 +199,12 @@ public class AccountJobsTest {
 
     @Test
     public void peerMessageCountsOnTheTabUntilTheChatIsRead() throws Exception {
-        phone.signIn().play("im 3301 陈医生 复诊时间定在周五。", "taptext 消息");
+        phone.signIn().play("im 3301 陈医生 复诊时间定在周五。", "tapon 消息");
         List<String> texts = phone.texts();
         assertTrue(texts.toString(), texts.contains("陈医生  (1)") && texts.contains("复诊时间定在周五。"));
         // the tab's count follows its title in the bottom bar
         assertEquals("1", texts.get(texts.lastIndexOf("消息") + 1));
-        phone.play("taptext 陈医生  (1)", "type input_message 好的，谢谢", "tap send_message");
+        phone.play("tapon 复诊时间定在周五。", "type input_message 好的，谢谢", "tap send_message");
         assertTrue(phone.shows("复诊时间定在周五。") && phone.shows("好的，谢谢"));
         phone.play("tap go_back");
         texts = phone.texts();
@@ -212,7 +214,7 @@ public class AccountJobsTest {
 
     @Test
     public void privacyEntryOpensItsPage() throws Exception {
-        phone.signIn().play("taptext 我的", "tap more_private").await(() -> phone.screen() instanceof WebViewActivity);
+        phone.signIn().play("tapon 我的", "tap more_private").await(() -> phone.screen() instanceof WebViewActivity);
         assertTrue(phone.shows("隐私协议"));
         assertTrue(phone.pageText(R.id.web_view).contains("隐私协议的正文。"));
     }

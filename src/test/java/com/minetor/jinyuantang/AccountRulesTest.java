@@ -110,9 +110,10 @@ public class AccountRulesTest {
     public void weChatMissingOrCancelledLeavesTheLoginScreen() throws Exception {
         phone.play("start com.minetor.jinyuantang.login.LoginActivity", "tap wechat_login");
         assertEquals("未安装微信客户端！", phone.toast());
-        phone.play("wechat install", "tap wechat_login", "wechat -2");
+        phone.play("wechat install", "tap wechat_login", "wechat auth -2");
         assertTrue(phone.screen() instanceof LoginActivity);
-        phone.play("tap wechat_login", "wechat -4");
+        phone.play("tap wechat_login", "wechat auth -4");
+        phone.idle(500);
         assertTrue(phone.screen() instanceof LoginActivity);
         assertFalse(MMKVUtils.isLogin());
     }
@@ -126,8 +127,8 @@ public class AccountRulesTest {
         assertEquals("手机号码输入有误!", phone.toast());
         phone.play("type input_phone 13912340000", "type input_address_info 文二路3号", "tap more");
         assertEquals("请点击选取所在地区，并选择所在省市区信息！", phone.toast());
-        phone.play("tap selector_address", "taptext 确定", "tap more").await(() -> phone.shows("王五"));
-        phone.play("taptext 王五");
+        phone.play("tap selector_address", "tapon 确定", "tap more").await(() -> phone.shows("王五"));
+        phone.play("tapon 王五");
         assertTrue(phone.texts().toString(), phone.shows("北京市、北京市、东城区") && phone.shows("文二路3号"));
         assertTrue(phone.shows("修改收货地址"));
     }
@@ -142,10 +143,10 @@ public class AccountRulesTest {
 
     @Test
     public void deniedPermissionsStopTheAvatarAndTheUpdate() throws Exception {
-        phone.signIn().play("start com.minetor.jinyuantang.more.UserImageActivity", "tap image_more", "permission deny");
+        phone.signIn().play("start com.minetor.jinyuantang.more.UserImageActivity", "tap image_more", "deny");
         assertEquals("所需权限被拒绝！", phone.toast());
         assertTrue(phone.screen() instanceof UserImageActivity && !phone.shows("拍照"));
-        phone.play("start com.minetor.jinyuantang.more.VersionInfoActivity", "tap check_out_version", "permission deny");
+        phone.play("start com.minetor.jinyuantang.more.VersionInfoActivity", "tap check_out_version", "deny");
         assertEquals("未获取相关权限，相关功能使用可能受限！", phone.toast());
         assertTrue(phone.screen() instanceof VersionInfoActivity && !phone.shows("立即更新"));
     }

@@ -11,10 +11,9 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.minetor.jinyuantang.example.Host;
-import com.minetor.jinyuantang.example.MediaStoreSide;
+import com.minetor.jinyuantang.example.Device;
 import com.minetor.jinyuantang.network.API;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -24,7 +23,7 @@ import java.util.List;
 import shopbackend.ShopBackend;
 
 /**
- * A user at the app, for the tests: plays the example host's steps (tap, type, permission, wechat, camera, ...) on
+ * A user at the app, for the tests: plays the example host's steps (tap, type, grant, wechat, result, ...) on
  * the screens the app opens, against the given backend, and reads what the screen in front shows.
  */
 class Phone extends Host {
@@ -32,7 +31,7 @@ class Phone extends Host {
     Phone(ShopBackend backend) {
         this.backend = backend;
         API.setBaseUrl(backend.baseUrl());
-        MediaStoreSide.install(RuntimeEnvironment.getApplication());
+        Device.setUp();
     }
 
     /** Plays the steps, one a line, as a steps file does. */
@@ -64,7 +63,7 @@ class Phone extends Host {
 
     /** The last intent the app handed to another app. */
     Intent handedOff() {
-        return handedOff;
+        return handoff;
     }
 
     /** The text of the page the web view with that id was given. */

@@ -5,23 +5,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.os.Parcelable;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.minetor.jinyuantang.network.API;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 
 import org.junit.Test;
@@ -36,20 +41,27 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.Serializable;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
+import fileserver.FileServer;
 import io.flutter.embedding.android.FlutterFragmentActivity;
 import io.flutter.embedding.engine.FlutterEngine;
 import shopbackend.ShopBackend;
+import objectstorage.ObjectStorage;
 
 /**
  * Plays the host's part: Android (Robolectric) creates the Application from the manifest, then this
@@ -58,29 +70,47 @@ import shopbackend.ShopBackend;
  * start &lt;activity class&gt; [key=value ...]   start a screen with extras (see putExtra)
  * tap &lt;id name&gt;                           click the view with that id in the screen in front
  * type &lt;id name&gt; &lt;text&gt;                    type the text into that view
- * wait &lt;ms&gt;                               let background work and the main looper run
- * print                                   print the texts the screen shows (a web view: the text of its page)
+ * wait &lt;ms&gt;                               let background work and the main looper run, the device's clock going on
+ * print                                   print the texts the screen shows (and a web view's address and the text of
+ *                                         the page it was given)
  * shot &lt;file.png&gt;                         save a screenshot of the screen in front
  * call &lt;method&gt; [json arguments]           send a method call from the Dart side and print the reply
+ *                                         (a string "bytes:&lt;file&gt;" goes as the file's bytes; a reply
+ *                                         that comes later is printed after the step it came in)
  * answer &lt;method&gt; &lt;json&gt;                  the Dart side's answer to the app's calls of that method
  * view &lt;view type&gt; &lt;id&gt; [json params]      show a registered platform view, as the engine would;
  *                                         then the surfaces of its SurfaceViews are created, as the
  *                                         window does once the view is on screen
  * backend                                 start the shop's backend stand-in on loopback and point network.API at it
  * smscode &lt;id name&gt; &lt;phone&gt;               type the SMS code the backend last sent to that phone into that view
- * taptext &lt;text&gt;                          click the view showing that text (or the clickable view holding it)
- * holdtext &lt;text&gt;                         long-press the view showing that text (or the view holding it that takes it)
- * permission &lt;grant|deny&gt;                 the user answers the app's last permission request
- * wechat install                          WeChat is installed (see WeChatSide)
- * wechat &lt;errCode&gt; [code]                 WeChat answers the app's last request to it: a login with that code, or a
- *                                         payment (errCode 0 done, -2 cancelled, -4 denied)
+ * await [ms]                              wait (10 s at most) for the reply to the last call, and print it
+ * grant | deny                            the user answers the system's permission screen the app opened last
+ * media &lt;mime type&gt; &lt;name&gt; [duration ms]  the device has that file (made here) in its media store
+ * app &lt;intent action&gt;                    the device has an app (played here) for that action, e.g. a camera
+ * result ok &lt;name&gt; | result cancel        the other app the app handed off to last answers: with that media
+ *                                         file (written to the request's EXTRA_OUTPUT if it names one, as a
+ *                                         camera does, else given as the result's uri) or cancelled
+ * tapitem &lt;id name&gt; &lt;n&gt;                   click the n-th (from 1) view with that id, e.g. an item of a list
+ * storage &lt;bucket&gt; ...                    start the object storage (stubs/object-storage) with these buckets
+ * set &lt;key&gt; &lt;value&gt;                       set a system property (a setting a stand-in reads)
+ * serve &lt;folder&gt;                          serve the folder's files on loopback; ${served} in later steps is its address
+ * allow installs                          the user lets the app install packages (Settings, unknown sources)
+ * tapon &lt;text&gt;                            click the view showing that text, or the nearest of its parents
+ *                                         that takes clicks (a list row, a tab)
+ * hold &lt;text&gt;                             long-press the view showing that text, or the nearest of its parents that takes it
  * im &lt;peer id&gt; &lt;peer name&gt; &lt;text&gt;         a message from that peer arrives through the IM service (stubs/tim-uikit)
- * media &lt;name.jpg|name.png&gt;              a picture of that name is in the media store (see MediaStoreSide)
- * camera                                  the camera app takes a picture for the app's last request to it
+ * loadmore &lt;id name&gt;                     pull that refresh layout up, to load more
+ * scroll &lt;id name&gt; &lt;position&gt;            scroll that list until its item at that position shows
+ * wechat install                          WeChat seems installed to the app (see WeChatApp)
+ * wechat &lt;pay|auth|share|miniprogram&gt; &lt;errCode&gt; [code]   WeChat answers the app's request of that kind
+ *                                         (0 ok, -2 cancelled, -4 denied; code for auth) at the app's wxapi screen
  * </pre>
- * Screens that the app starts are started in turn and come to the front; a finished one is dropped; what it hands
- * to another app (an intent for no screen of its own) is printed. The device has a media store and a camera app
- * (MediaStoreSide).
+ * Screens that the app starts are started in turn and come to the front; a finished one is dropped;
+ * a screen of another app is only printed.
+ * In a step, ${name} stands for the path of the media file of that name, ${storage} for the object
+ * storage's address (http://127.0.0.1:PORT), ${served} for the file server's; in JSON, a string "base64:..." is
+ * sent as the bytes it encodes, and "bytes:&lt;file&gt;" as that file's bytes.
+ * The device (see {@link Device}) has a media store and a microphone.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,16 +121,19 @@ public class Host {
     @Test
     public void run() throws Exception {
         String steps = System.getProperty("steps", "src/example/steps/start.steps");
-        MediaStoreSide.install(RuntimeEnvironment.getApplication());
+        Device.setUp();
         for (String line : Files.readAllLines(Paths.get(steps))) {
             line = line.trim();
+            for (Map.Entry<String, String> var : vars.entrySet()) line = line.replace("${" + var.getKey() + "}", var.getValue());
             if (line.isEmpty() || line.startsWith("#")) continue;
             System.out.println("> " + line);
             String[] w = line.split("\\s+", 3);
             step(w[0], w.length > 1 ? w[1] : "", w.length > 2 ? w[2] : "");
             settle();
+            printLateReplies();
         }
         if (backend != null) backend.stop();
+        if (files != null) files.stop();
     }
 
     protected void step(String verb, String arg, String rest) throws Exception {
@@ -134,9 +167,10 @@ public class Host {
                 shot(arg);
                 break;
             case "call":
-                DartSide.Reply reply = dart().call(arg, DartSide.fromJson(rest));
+                DartSide.Reply reply = lastReply = dart().call(arg, DartSide.fromJson(rest));
                 settle();
                 System.out.println("  reply: " + reply);
+                if (!reply.answered) waiting.put(reply, arg);
                 break;
             case "answer":
                 dart().answers.put(arg, DartSide.fromJson(rest));
@@ -156,36 +190,69 @@ public class Host {
             case "smscode":
                 ((EditText) view(arg)).setText(backend.lastCode(rest));
                 break;
-            case "taptext":
-                textView((arg + " " + rest).trim(), false).performClick();
-                break;
-            case "holdtext":
-                textView((arg + " " + rest).trim(), true).performLongClick();
-                break;
-            case "permission":
-                answerPermissions(arg.equals("grant"));
-                break;
-            case "wechat":
-                if (arg.equals("install")) {
-                    WeChatSide.install(RuntimeEnvironment.getApplication());
-                } else {
-                    if (weChatRequest == null) throw new IllegalStateException("the app sent WeChat no request");
-                    open(WeChatSide.answer(weChatRequest, Integer.parseInt(arg), rest.isEmpty() ? null : rest));
-                    weChatRequest = null;
-                }
+            case "grant":
+            case "deny":
+                if (handoff == null) throw new IllegalStateException("no permission request is waiting");
+                Device.answerPermissions(handoffFrom, handoff, verb.equals("grant"));
+                handoff = null;
                 break;
             case "media":
-                MediaStoreSide.put(RuntimeEnvironment.getApplication(), arg);
+                String[] nameAndDuration = (rest + " 0").split("\\s+");
+                Uri uri = Device.media(arg, nameAndDuration[0], Long.parseLong(nameAndDuration[1]));
+                mediaUris.put(nameAndDuration[0], uri);
+                vars.put(nameAndDuration[0], Device.path(uri));
+                System.out.println("  " + uri + " = " + Device.path(uri));
                 break;
-            case "camera":
-                if (captureRequest == null) throw new IllegalStateException("the app asked the camera for nothing");
-                MediaStoreSide.capture(RuntimeEnvironment.getApplication(), captureRequest);
-                shadowOf(captureBy).receiveResult(captureRequest, Activity.RESULT_OK, null);
-                captureRequest = null;
+            case "app":
+                Device.installApp(arg);
+                break;
+            case "result":
+                answerApp(arg.equals("ok"), rest);
+                break;
+            case "tapitem":
+                tapItem(arg, Integer.parseInt(rest));
+                break;
+            case "storage":
+                storage = new ObjectStorage((arg + " " + rest).trim().split("\\s+"));
+                vars.put("storage", storage.endpoint());
+                System.out.println("  object storage at " + storage.endpoint());
+                break;
+            case "set":
+                System.setProperty(arg, rest);
+                break;
+            case "await":
+                awaitReply(arg.isEmpty() ? 10000 : Long.parseLong(arg));
+                break;
+            case "serve":
+                files = new FileServer(new File(arg));
+                vars.put("served", files.url());
+                break;
+            case "allow":
+                if (arg.equals("installs")) shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+                break;
+            case "tapon":
+                viewShowing(rest.isEmpty() ? arg : arg + " " + rest, false).performClick();
+                break;
+            case "hold":
+                viewShowing(rest.isEmpty() ? arg : arg + " " + rest, true).performLongClick();
                 break;
             case "im":
                 String[] nameAndText = rest.split("\\s+", 2);
                 ConversationManagerKit.getInstance().receiveMessage(arg, nameAndText[0], nameAndText[1]);
+                break;
+            case "loadmore":
+                ((RefreshLayout) view(arg)).autoLoadMore();
+                break;
+            case "wechat":
+                if (arg.equals("install")) {
+                    WeChatApp.install();
+                } else {
+                    String[] w = rest.split("\\s+");
+                    open(WeChatApp.answer(arg, Integer.parseInt(w[0]), w.length > 1 ? w[1] : null));
+                }
+                break;
+            case "scroll":
+                ((RecyclerView) view(arg)).scrollToPosition(Integer.parseInt(rest));
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + verb);
@@ -219,50 +286,23 @@ public class Host {
 
     private DartSide dart;
     protected ShopBackend backend;
-    // the platform's permission dialog: its request intent, and the names and results it answers
-    private static final String PERMISSION_REQUEST = "android.content.pm.action.REQUEST_PERMISSIONS",
-            PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES",
-            PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
-    // the last requests handed to the permission dialog, WeChat and the camera, and the screens that asked
-    private Intent permissionRequest, weChatRequest, captureRequest;
-    /** The last intent handed to another app. */
-    protected Intent handedOff;
-    private Activity permissionBy, captureBy;
+    private DartSide.Reply lastReply;
+    /** The last intent the app handed off to another app, and the screen that sent it. */
+    protected Intent handoff;
+    private Activity handoffFrom;
+    /** Values that ${name} stands for in later steps: the paths of files made by media, the storage's address. */
+    private final Map<String, String> vars = new HashMap<>();
+    private final Map<String, Uri> mediaUris = new HashMap<>();
+    private ObjectStorage storage;
+    private FileServer files;
+    private final Map<DartSide.Reply, String> waiting = new LinkedHashMap<>();
 
-    /** The view that takes a click (or long click) on the first shown text like that one: the text or a view holding it. */
-    protected View textView(String text, boolean longClick) {
-        List<View> found = new ArrayList<>();
-        find(root(), text.replaceAll("\\s+", " "), found);
-        for (View v : found) {
-            while (v != null && !(longClick ? v.isLongClickable() : v.hasOnClickListeners())) {
-                v = v.getParent() instanceof View ? (View) v.getParent() : null;
-            }
-            if (v != null) return v;
-        }
-        throw new IllegalArgumentException("no view that takes a tap shows " + text + " on " + front().getClass().getName());
-    }
-
-    /** The shown text views with that text (spaces compared as one), in screen order. */
-    private static void find(View v, String text, List<View> found) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().toString().replaceAll("\\s+", " ").equals(text)) found.add(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), text, found);
-        }
-    }
-
-    /** The user grants or denies what the app asked for last, and the screen that asked hears the answer. */
-    protected void answerPermissions(boolean grant) {
-        if (permissionRequest == null) throw new IllegalStateException("no permission request is pending");
-        String[] names = permissionRequest.getStringArrayExtra(PERMISSION_NAMES);
-        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
-        else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(names);
-        int[] results = new int[names.length];
-        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-        Intent answer = new Intent().putExtra(PERMISSION_NAMES, names).putExtra(PERMISSION_RESULTS, results);
-        shadowOf(permissionBy).receiveResult(permissionRequest, Activity.RESULT_OK, answer);
-        permissionRequest = null;
-        System.out.println("  " + (grant ? "granted " : "denied ") + String.join(", ", names));
+    /** Prints the replies that came since the step before, to calls that had none when sent. */
+    private void printLateReplies() {
+        waiting.entrySet().removeIf(e -> {
+            if (e.getKey().answered) System.out.println("  reply to " + e.getValue() + ": " + e.getKey());
+            return e.getKey().answered;
+        });
     }
 
     protected FlutterEngine engine() {
@@ -284,16 +324,8 @@ public class Host {
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (next.getComponent() == null || !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                 System.out.println("  (hands off to another app: " + next + ")");
-                handedOff = next;
-                if (PERMISSION_REQUEST.equals(next.getAction())) {
-                    permissionRequest = next;
-                    permissionBy = front();
-                }
-                if (WeChatSide.isRequest(next)) weChatRequest = next;
-                if (MediaStoreSide.isCapture(next)) {
-                    captureRequest = next;
-                    captureBy = front();
-                }
+                handoff = next;
+                handoffFrom = front();
                 continue;
             }
             open(next);
@@ -331,6 +363,61 @@ public class Host {
         }
     }
 
+    /** The other app (or the system's screen) the app handed off to last returns this result to its starter. */
+    private void answerHandoff(int resultCode, Intent data) {
+        Intent request = handoff;
+        handoff = null;
+        shadowOf(handoffFrom).receiveResult(request, resultCode, data);
+    }
+
+    /**
+     * The other app answers: cancelled, or with the media file of that name: written to the
+     * EXTRA_OUTPUT the request names (a camera), else as the result's uri (a file manager).
+     */
+    private void answerApp(boolean ok, String name) throws IOException {
+        if (handoff == null) throw new IllegalStateException("no other app is waiting to answer");
+        if (!ok) {
+            answerHandoff(Activity.RESULT_CANCELED, null);
+            return;
+        }
+        Uri output = handoff.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (output == null) {
+            answerHandoff(Activity.RESULT_OK, new Intent().setData(mediaUris.get(name)));
+            return;
+        }
+        try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(output)) {
+            out.write(Files.readAllBytes(Paths.get(vars.get(name))));
+        }
+        answerHandoff(Activity.RESULT_OK, new Intent());
+    }
+
+    /** Clicks the n-th (from 1) view with that id on the screen in front, e.g. an item of a list. */
+    private void tapItem(String idName, int n) {
+        int id = front().getResources().getIdentifier(idName, "id", front().getPackageName());
+        List<View> found = new ArrayList<>();
+        collect(root(), id, found);
+        if (found.size() < n) throw new IllegalArgumentException("only " + found.size() + " views with id " + idName);
+        found.get(n - 1).performClick();
+    }
+
+    private void collect(View v, int id, List<View> found) {
+        if (v.getId() == id && v.getVisibility() == View.VISIBLE) found.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, found);
+        }
+    }
+
+    /** Runs the main looper until the last call's reply has come (at most ms), then prints it. */
+    private void awaitReply(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        while (!lastReply.answered && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        settle();
+        System.out.println("  reply: " + lastReply);
+    }
+
     protected Activity front() {
         if (screens.isEmpty()) throw new IllegalStateException("no screen is open");
         return screens.peek().get();
@@ -350,6 +437,35 @@ public class Host {
         return v;
     }
 
+    /**
+     * The first shown view with that text (in the order print lists them) that takes clicks (or long clicks, to
+     * hold), itself or through a parent; the pages of a pager but its current one are passed over.
+     */
+    protected View viewShowing(String text, boolean hold) {
+        View v = viewShowing(root(), text, hold);
+        if (v == null) throw new IllegalArgumentException("nothing to " + (hold ? "hold" : "tap") + " shows " + text + " on " + front().getClass().getName());
+        return v;
+    }
+
+    private View viewShowing(View v, String text, boolean hold) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getParent() instanceof ViewPager) {
+            ViewPager pager = (ViewPager) v.getParent();
+            int page = pager.getWidth() - pager.getPaddingLeft() - pager.getPaddingRight() + pager.getPageMargin();
+            if (page > 0 && Math.round((v.getLeft() - pager.getPaddingLeft()) / (float) page) != pager.getCurrentItem()) return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+                if (hold ? c.isLongClickable() : c.hasOnClickListeners()) return c;
+            }
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = viewShowing(((ViewGroup) v).getChildAt(i), text, hold);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     protected void print() {
         System.out.println("  screen: " + front().getClass().getName());
         printTexts(root(), "  ");
@@ -364,6 +480,7 @@ public class Host {
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             System.out.println(indent + id + ((TextView) v).getText());
         }
+        if (v instanceof WebView) System.out.println(indent + "(web page " + ((WebView) v).getUrl() + ")");
         if (v instanceof WebView && shadowOf((WebView) v).getLastLoadDataWithBaseURL() != null) {
             // the text of the page it was given
             String html = shadowOf((WebView) v).getLastLoadDataWithBaseURL().data;
@@ -381,6 +498,7 @@ public class Host {
         v.layout(0, 0, 480, 800);
         Bitmap b = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
         v.draw(new Canvas(b));
+        v.requestLayout(); // back to the window's size on the next pass
         try (FileOutputStream o = new FileOutputStream(file)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, o);
         }

@@ -152,6 +152,10 @@ public class LoginActivity extends BaseActivity {
         GlobalMethodHandler.mResult = new MethodChannel.Result() {
             @Override
             public void success(Object code) {
+                // 微信未授权（取消或拒绝）时没有 code
+                if (code == null) {
+                    return;
+                }
                 Map<String, String> map = new HashMap<>();
                 map.put("code", String.valueOf(code));
                 LoginModel.weChatLogin(LoginActivity.this, map);
