@@ -54,6 +54,33 @@ class Phone extends Host {
         return front();
     }
 
+    /** Opens the screen, then what it started, as the host does for a started screen. */
+    Activity show(Intent intent) {
+        open(intent);
+        settle();
+        return front();
+    }
+
+    void settleNow() {
+        settle();
+    }
+
+    View inFront() {
+        return root();
+    }
+
+    /** The screens open, the one in front first. */
+    List<Activity> screens() {
+        List<Activity> out = new ArrayList<>();
+        screens.forEach(s -> out.add(s.get()));
+        return out;
+    }
+
+    /** Closes every screen, so that their observers of the app-wide event bus hear no later test's events. */
+    void closeAll() {
+        while (!screens.isEmpty()) screens.pop().pause().stop().destroy();
+    }
+
     /** The texts shown in front (a dialog, or the screen), in screen order. */
     List<String> texts() {
         List<String> out = new ArrayList<>();

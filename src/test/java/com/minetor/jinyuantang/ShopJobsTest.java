@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -66,19 +65,14 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Deque;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -91,14 +85,13 @@ import shopbackend.ShopBackend;
 /**
  * The native shop jobs against the backend stand-in, played through the app's screens as a user: home, categories,
  * search, goods detail, shop page and themed lists, cart, order and pay, orders; then the rules they rest on.
- * Screens the app starts are started in turn and come to the front; screens of other apps are kept in handedOff.
+ * The screens are driven through the example host (Phone): those the app starts come to the front in turn.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobsTest {
 
     private static ShopBackend backend;
-    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
-    private final List<Intent> handedOff = new ArrayList<>();
+    private Phone phone;
     private final Gson gson = new Gson();
 
     @BeforeClass
@@ -113,14 +106,14 @@ public class ShopJobsTest {
 
     @Before
     public void pointAtBackend() {
-        // API.BASE_URL is static and outlives a test
-        API.setBaseUrl(backend.baseUrl());
+        // API.BASE_URL is static and outlives a test: the phone points it at the backend
+        phone = new Phone(backend);
     }
 
     @After
     public void closeScreens() {
         // their observers of the app-wide event bus would otherwise answer the next test's events
-        while (!screens.isEmpty()) screens.pop().pause().stop().destroy();
+        phone.closeAll();
     }
 
     // ---- jobs ----
@@ -467,7 +460,7 @@ public class ShopJobsTest {
         await(() -> texts(front()).contains("张三"));
         tap(item(front().findViewById(R.id.recycler_view), 0));
         tap(R.id.submit_order); // WeChat is the default
-        await(() -> handedOff.stream().anyMatch(i -> i.getComponent() != null && i.getComponent().getPackageName().equals("com.tencent.mm")));
+        await(() -> phone.handedOff() != null && phone.handedOff().getComponent() != null && phone.handedOff().getComponent().getPackageName().equals("com.tencent.mm"));
         open(WeChatApp.answer("pay", -2, null));
         // the pay-result screen (the Flutter bridge's) closes; it tells the native order screen nothing
         settle();
@@ -476,7 +469,7 @@ public class ShopJobsTest {
         assertEquals("wx.app", made.get("pay_method").getAsString());
         assertEquals(10, made.get("status").getAsInt());
         assertNull(MMKVUtils.getNoPayOrderData());
-        assertFalse(screens.stream().anyMatch(s -> s.get() instanceof WXPayEntryActivity));
+        assertFalse(phone.screens().stream().anyMatch(s -> s instanceof WXPayEntryActivity));
     }
 
     // ---- the user's side ----
@@ -558,36 +551,16 @@ public class ShopJobsTest {
         return (T) open(new Intent(RuntimeEnvironment.getApplication(), cls));
     }
 
-    @SuppressWarnings("unchecked")
     private Activity open(Intent intent) {
-        try {
-            if (!screens.isEmpty()) screens.peek().pause();
-            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            screens.push(Robolectric.buildActivity(cls, intent).setup());
-            settle();
-            return screens.peek().get();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        return phone.show(intent);
     }
 
-    /** Runs the main looper, then starts what the app started and drops what it finished. */
     private void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next;
-        String app = RuntimeEnvironment.getApplication().getPackageName();
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app)) handedOff.add(next);
-            else open(next);
-        }
-        while (!screens.isEmpty() && screens.peek().get().isFinishing()) {
-            screens.pop().pause().stop().destroy();
-            if (!screens.isEmpty()) screens.peek().resume();
-        }
+        phone.settleNow();
     }
 
     private Activity front() {
-        return screens.peek().get();
+        return phone.screen();
     }
 
     private void back() {
@@ -597,8 +570,7 @@ public class ShopJobsTest {
 
     /** The dialog in front, or else the screen in front. */
     private View root() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : front().getWindow().getDecorView();
+        return phone.inFront();
     }
 
     private View view(int id) {

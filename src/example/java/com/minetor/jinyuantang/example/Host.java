@@ -116,7 +116,7 @@ import objectstorage.ObjectStorage;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Host {
 
-    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    protected final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
 
     @Test
     public void run() throws Exception {
