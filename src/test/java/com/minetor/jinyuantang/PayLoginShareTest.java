@@ -16,6 +16,8 @@ import com.minetor.jinyuantang.example.DartSide;
 import com.minetor.jinyuantang.example.WeChatApp;
 import com.minetor.jinyuantang.wxapi.WXEntryActivity;
 import com.minetor.jinyuantang.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXVideoObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,9 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Pay, WeChat login and WeChat share through the channel; the test plays WeChat and Alipay. */
@@ -35,6 +39,7 @@ public class PayLoginShareTest {
     private static final String PAY = "{\"appId\":\"wxapp\",\"partnerId\":\"1900000109\",\"prepayId\":\"wx2014\","
             + "\"packageVal\":\"Sign=WXPay\",\"nonceStr\":\"5K8264\",\"timestamp\":\"1412000000\",\"sign\":\"C380BE\"}";
     private static final String IMAGE = "{\"contentType\":1,\"shareType\":0,\"imageData\":\"bytes:src/main/res/mipmap-xxhdpi/ic_bottom_home_page.png\"}";
+    private static ActivityController<MainActivity> main;
     private DartSide dart;
 
     @Before
@@ -44,7 +49,8 @@ public class PayLoginShareTest {
         Field shareApi = WXShare.class.getDeclaredField("api");
         shareApi.setAccessible(true);
         shareApi.set(null, null);
-        dart = new DartSide(Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine());
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        dart = new DartSide(main.get().getFlutterEngine());
     }
 
     private DartSide.Reply call(String method, String json) throws Exception {
@@ -55,13 +61,15 @@ public class PayLoginShareTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** WeChat's answer starts the app's wxapi screen; waits for what it posts. */
+    /** WeChat's answer starts the app's wxapi screen over the app's; waits for what it posts, then the app's is back. */
     private static void weChatAnswers(Class<? extends Activity> screen, String kind, int errCode, String code, BooleanSupplier done) throws Exception {
+        main.pause();
         Robolectric.buildActivity(screen, WeChatApp.answer(kind, errCode, code)).setup();
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        main.resume();
     }
 
     @Test
@@ -115,12 +123,27 @@ public class PayLoginShareTest {
     }
 
     @Test
-    public void imageShareAnswersWeChatsResult() throws Exception {
+    public void imageAndVideoSharesAnswerWeChatsResult() throws Exception {
         WeChatApp.install();
         DartSide.Reply share = call("wx/shareToWeChat", IMAGE);
         assertEquals("com.tencent.mm", started().getComponent().getPackageName());
         weChatAnswers(WXEntryActivity.class, "share", 0, null, () -> share.answered);
         assertEquals(true, share.value);
+        // a video goes as a video message, its address the link, built on a worker thread
+        DartSide.Reply video = call("wx/shareToWeChat", IMAGE.replace("\"contentType\":1", "\"contentType\":2,"
+                + "\"title\":\"金元堂\",\"description\":\"养生视频\",\"link\":\"https://app-host.example/video/7.mp4\""));
+        Intent sent = null;
+        for (int i = 0; i < 300 && sent == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            sent = started();
+        }
+        SendMessageToWX.Req req = new SendMessageToWX.Req(sent.getExtras());
+        assertEquals("https://app-host.example/video/7.mp4", ((WXVideoObject) req.message.mediaObject).videoUrl);
+        assertEquals("养生视频", req.message.description);
+        assertTrue(req.message.thumbData.length > 0);
+        weChatAnswers(WXEntryActivity.class, "share", -2, null, () -> video.answered);
+        assertEquals(false, video.value);
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.minetor.jinyuantang;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -449,7 +448,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void aWeChatPaymentWeChatCancelsLeavesTheOrderUnpaidOnTheOrderScreen() throws Exception {
+    public void aWeChatPaymentWeChatCancelsKeepsTheOrderUnpaidAndOpensItsDetail() throws Exception {
         WeChatApp.install();
         signIn();
         open(goodsInfo(122));
@@ -462,14 +461,25 @@ public class ShopJobsTest {
         tap(R.id.submit_order); // WeChat is the default
         await(() -> phone.handedOff() != null && phone.handedOff().getComponent() != null && phone.handedOff().getComponent().getPackageName().equals("com.tencent.mm"));
         open(WeChatApp.answer("pay", -2, null));
-        // the pay-result screen (the Flutter bridge's) closes; it tells the native order screen nothing
-        settle();
-        assertEquals(SubmitOrderActivity.class, front().getClass());
+        // the pay-result screen closes and the order screen gives way to the order's detail
+        await(() -> front() instanceof OrderInfoActivity);
+        assertFalse(phone.screens().stream().anyMatch(s -> s instanceof WXPayEntryActivity || s instanceof SubmitOrderActivity));
+        SubmitOrderBean order = (SubmitOrderBean) front().getIntent().getSerializableExtra("ORDER_INFO");
+        assertEquals("待支付", text(R.id.order_state));
+        assertTrue(text(R.id.opening_timing).startsWith("剩余：29分钟"));
+        // kept on the phone as unpaid, so it shows under 待付款
+        assertEquals(order.getNumber(), MMKVUtils.getNoPayOrderData().getList().get(0).getNumber());
         JsonObject made = orders().get(0).getAsJsonObject();
         assertEquals("wx.app", made.get("pay_method").getAsString());
         assertEquals(10, made.get("status").getAsInt());
-        assertNull(MMKVUtils.getNoPayOrderData());
-        assertFalse(phone.screens().stream().anyMatch(s -> s instanceof WXPayEntryActivity));
+        back(); // and the goods detail under it
+        back();
+        tap(item(bottomBar((MainActivity) front()), 4));
+        tap(R.id.more_all_order);
+        ViewPager pages = front().findViewById(R.id.viewPager);
+        tap(item(front().findViewById(R.id.tab_recyclerView), 1));
+        await(() -> data(page(pages, 1)).size() == 1);
+        assertEquals(order.getNumber(), ((SubmitOrderBean) data(page(pages, 1)).get(0)).getNumber());
     }
 
     // ---- the user's side ----

@@ -334,6 +334,10 @@ public class Host {
             screens.pop().pause().stop().destroy();
             if (!screens.isEmpty()) screens.peek().resume();
         }
+        // a screen below the front one that finished itself (on starting another) is dropped too
+        for (ActivityController<? extends Activity> screen : new ArrayList<>(screens)) {
+            if (screen.get().isFinishing() && screens.remove(screen)) screen.stop().destroy();
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.minetor.jinyuantang.R;
 import com.minetor.jinyuantang.bridge.core.GlobalMethodHandler;
+import com.minetor.jinyuantang.order.event.PayEvent;
 import com.minetor.jinyuantang.utils.LogUtils;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -62,6 +64,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         // Only pay responses finish the activity; other response types leave it open.
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             LogUtils.e(TAG, "onResp: " + resp.errCode);
+            // 原生确定订单页（SubmitOrderActivity）在 EVENT_KEY_PAY 上等待支付结果
+            LiveEventBus.get("EVENT_KEY_PAY").post(new PayEvent("wx.app", resp.errCode, null));
             finish();
         }
     }

@@ -10,6 +10,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
+import com.tencent.mm.opensdk.modelmsg.WXVideoObject;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -59,6 +60,7 @@ public class WXShare {
         } else if (type == WeChatContentType.image.ordinal()) {
             actionImgShare(context,shareScene, imageUrlByte);
         } else if (type == WeChatContentType.video.ordinal()) {
+            actionVideoShare(context, url, title, content, imageUrlByte, shareScene);
         } else if (type == WeChatContentType.miniProgram.ordinal()) {
             actionMiniProgramShare(context,shareScene,path,userName,webpageUrl,title,imageUrlByte);
         }
@@ -183,6 +185,33 @@ public class WXShare {
         }).start();
 
 
+    }
+
+
+    /**
+     * 微信分享视频
+     *
+     * @param videoUrl 视频地址
+     */
+    public static void actionVideoShare(Context context, String videoUrl, String title, String description, byte[] thumb, int shareScene) {
+        if (!getInstance(context).isWXAppInstalled()) {
+            ToastUtils.show(context,"未安装微信客户端！");
+            return;
+        }
+        new Thread(() -> {
+            WXVideoObject video = new WXVideoObject();
+            video.videoUrl = videoUrl;
+            WXMediaMessage msg = new WXMediaMessage(video);
+            msg.title = title;
+            msg.description = description;
+            // The thumbnail is compressed on the worker thread, as the web-page share does.
+            msg.thumbData = WeChatThumbnailCompressor.compressForWeChat(thumb);
+            SendMessageToWX.Req req = new SendMessageToWX.Req();
+            req.transaction = buildTransaction("video");
+            req.message = msg;
+            req.scene = shareScene;
+            api.sendReq(req);
+        }).start();
     }
 
 
