@@ -770,6 +770,6 @@ public class ShopBackend {
         users.put("13800000000", obj("id", 1, "phone", "13800000000", "password", md5("abc123"), "name", "体验用户",
                 "thumb", "/img/avatar/1.png"));
         addresses.add(obj("id", 1, "user_id", 1, "name", "张三", "phone", "13800000000",
-                "address", "浙江省杭州市西湖区文三路100号", "city", 0, "active", 1));
+                "address", "浙江省、杭州市、西湖区文三路100号", "city", 0, "active", 1));
     }
 }

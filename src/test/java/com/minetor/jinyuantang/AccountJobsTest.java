@@ -210,6 +210,19 @@ public class AccountJobsTest {
         texts = phone.texts();
         assertTrue(texts.toString(), texts.contains("陈医生") && texts.contains("好的，谢谢"));
         assertEquals("购物车", texts.get(texts.lastIndexOf("消息") + 1));
+        // a second user signed in on the same phone sees only his own conversations, and the first his again
+        phone.play("start com.minetor.jinyuantang.login.LoginActivity", "tap switch_register",
+                "type input_phone 13900000103", "tap send_code").idle(300);
+        phone.play("smscode input_code 13900000103", "type input_password pass12", "type input_confirm_password pass12",
+                "tap login_button").await(() -> phone.screen() instanceof MainActivity);
+        phone.play("tapon 消息");
+        assertTrue(phone.texts().toString(), !phone.shows("陈医生") && !phone.shows("复诊时间定在周五。"));
+        phone.play("im 3302 张医生 请按时服药。", "tapon 消息");
+        assertTrue(phone.shows("张医生  (1)"));
+        phone.signIn().play("tapon 消息");
+        texts = phone.texts();
+        assertTrue(texts.toString(), texts.contains("陈医生") && !texts.contains("张医生  (1)"));
+        assertEquals("购物车", texts.get(texts.lastIndexOf("消息") + 1));
     }
 
     @Test

@@ -98,7 +98,7 @@ import objectstorage.ObjectStorage;
  * tapon &lt;text&gt;                            click the view showing that text, or the nearest of its parents
  *                                         that takes clicks (a list row, a tab)
  * hold &lt;text&gt;                             long-press the view showing that text, or the nearest of its parents that takes it
- * im &lt;peer id&gt; &lt;peer name&gt; &lt;text&gt;         a message from that peer arrives through the IM service (stubs/tim-uikit)
+ * im &lt;peer id&gt; &lt;peer name&gt; &lt;text&gt;         a message from that peer to the signed-in user arrives through the IM service (stubs/tim-uikit)
  * loadmore &lt;id name&gt;                     pull that refresh layout up, to load more
  * scroll &lt;id name&gt; &lt;position&gt;            scroll that list until its item at that position shows
  * wechat install                          WeChat seems installed to the app (see WeChatApp)

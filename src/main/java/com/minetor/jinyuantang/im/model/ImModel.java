@@ -3,16 +3,15 @@ package com.minetor.jinyuantang.im.model;
 import com.minetor.jinyuantang.login.bean.LoginBean;
 import com.minetor.jinyuantang.network.API;
 import com.minetor.jinyuantang.utils.MMKVUtils;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 
 /**
- * The IM session of the signed-in user. The IM service here is the in-memory stand-in in
- * stubs/tim-uikit, which needs no sign-in: the session is the user's IM id (the login id) and
- * avatar.
+ * The IM session of the signed-in user: the user's IM id (the login id) is signed in to the IM
+ * service, and the avatar set there.
  */
 public class ImModel {
 
     private static String userId;
-    private static String faceUrl;
 
     /* 以当前登录用户登录 IM */
     public static void loginIm() {
@@ -21,8 +20,9 @@ public class ImModel {
             return;
         }
         userId = String.valueOf(loginData.getId());
+        ConversationManagerKit.getInstance().login(userId);
         String thumb = loginData.getThumb();
-        faceUrl = thumb == null || thumb.startsWith("http") ? thumb : API.BASE_URL + thumb;
+        setTimUserImage(thumb == null || thumb.startsWith("http") ? thumb : API.BASE_URL + thumb);
     }
 
     /* 更新 IM 头像 */
@@ -30,6 +30,6 @@ public class ImModel {
         if (userId == null) {
             loginIm();
         }
-        faceUrl = url;
+        ConversationManagerKit.getInstance().setFaceUrl(url);
     }
 }

@@ -8,13 +8,15 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for Tencent IM UIKit's ConversationManagerKit: a small in-memory IM service. It keeps
- * one-to-one conversations with their messages and unread counts per peer, tells the unread
+ * Stand-in for Tencent IM UIKit's ConversationManagerKit: a small in-memory IM service. For each
+ * user signed in to it, it keeps one-to-one conversations with their messages and unread counts per
+ * peer, and the user's face URL; it tells the unread
  * watchers the total unread count whenever it changes, and tells change listeners (the
  * conversation list, the open chat) when anything changes. Nothing leaves the device.
  */
@@ -30,9 +32,15 @@ public class ConversationManagerKit {
 
     private static final ConversationManagerKit INSTANCE = new ConversationManagerKit();
 
+    // Each user's conversations and messages, by the user's id; the two maps below are the
+    // signed-in user's (before any sign-in, nobody's).
+    private final Map<String, Map<String, ConversationInfo>> userConversations = new HashMap<>();
+    private final Map<String, Map<String, List<MessageInfo>>> userMessages = new HashMap<>();
+    private final Map<String, String> faceUrls = new HashMap<>();
+    private String userId;
     // Insertion order is kept; the latest active conversation is moved to the end.
-    private final Map<String, ConversationInfo> conversations = new LinkedHashMap<>();
-    private final Map<String, List<MessageInfo>> messages = new LinkedHashMap<>();
+    private Map<String, ConversationInfo> conversations = new LinkedHashMap<>();
+    private Map<String, List<MessageInfo>> messages = new LinkedHashMap<>();
     private final List<MessageUnreadWatcher> unreadWatchers = new ArrayList<>();
     private final List<OnChangeListener> changeListeners = new ArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -40,6 +48,22 @@ public class ConversationManagerKit {
 
     public static ConversationManagerKit getInstance() {
         return INSTANCE;
+    }
+
+    /** Signs the user in: the conversations, messages and unread counts from then on are that user's. */
+    public void login(String userId) {
+        synchronized (this) {
+            this.userId = userId;
+            conversations = userConversations.computeIfAbsent(userId, id -> new LinkedHashMap<>());
+            messages = userMessages.computeIfAbsent(userId, id -> new LinkedHashMap<>());
+            openChatId = null;
+        }
+        notifyChanged();
+    }
+
+    /** The signed-in user's face URL, as the service keeps it for the user's peers. */
+    public synchronized void setFaceUrl(String faceUrl) {
+        faceUrls.put(userId, faceUrl);
     }
 
     /** The watcher is told the current total at once and again on every change. */

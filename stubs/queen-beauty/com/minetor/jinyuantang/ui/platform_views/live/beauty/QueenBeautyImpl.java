@@ -3,10 +3,10 @@ package com.minetor.jinyuantang.ui.platform_views.live.beauty;
 import android.content.Context;
 
 /**
- * The Queen beauty manager that BeautyFactory loads by name (BeautyConstant). The beauty engine
- * itself, a renderer SDK, is not available here, so this keeps the state the push manager sets
- * (level, enabled, camera id, released) and passes every frame through unchanged: onTextureInput
- * returns the input texture and onDrawFrame leaves the data as it is.
+ * Stand-in for the Queen beauty manager that BeautyFactory loads by name (BeautyConstant). The
+ * beauty engine itself, a renderer SDK, is not available here, so this keeps the state the push
+ * manager sets (level, enabled, camera id, released) and passes every frame through unchanged:
+ * onTextureInput returns the input texture and onDrawFrame leaves the data as it is.
  */
 public class QueenBeautyImpl implements BeautyInterface {
 
