@@ -95,8 +95,8 @@ public class QSApplication extends Application {
         });
         AlivcLiveBase.registerSDK();
 
-        Logger.getInstance(instance).enableConsoleLog(false);
-        Logger.getInstance(instance).setLogLevel(Logger.LogLevel.AF_LOG_LEVEL_ERROR);
+        Logger.getInstance(this).enableConsoleLog(false);
+        Logger.getInstance(this).setLogLevel(Logger.LogLevel.AF_LOG_LEVEL_ERROR);
 
     }
 

@@ -17,6 +17,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.luck.picture.lib.utils.DoubleUtils;
+import com.minetor.jinyuantang.bridge.sdk.ali.AliVodUpload;
+import com.minetor.jinyuantang.bridge.sdk.ali.OnVodUploadListener;
 import com.minetor.jinyuantang.example.DartSide;
 import com.minetor.jinyuantang.example.Device;
 
@@ -33,6 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -85,6 +88,11 @@ public class MediaJobsTest {
         Device.answerPermissions(host, shadowOf(app).getNextStartedActivity(), false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(false, reply.value);
+        // saving an image the user refuses storage for is answered false too
+        DartSide.Reply save = dart.call("file/saveImageToPhoto", map("imageData", new byte[]{1}));
+        Device.answerPermissions(host, shadowOf(app).getNextStartedActivity(), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(false, save.value);
     }
 
     @Test
@@ -221,6 +229,26 @@ public class MediaJobsTest {
         pump(() -> reply.answered);
         assertEquals(true, reply.value);
         assertEquals(0, storage.object("bucket", "videos/empty.mp4").length);
+    }
+
+    @Test
+    public void vodBatchSendsEachFileToItsOwnAddressAndReleaseDropsPendingCalls() throws Exception {
+        String one = Device.path(Device.media("video/mp4", "one.mp4", 5000));
+        String two = Device.path(Device.media("video/mp4", "two.mp4", 5000));
+        AliVodUpload vod = AliVodUpload.getInstance();
+        vod.init(app, (OnVodUploadListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{OnVodUploadListener.class}, (proxy, method, args) -> null));
+        vod.addFile(one, "auth", (String) vodUpload(one, "videos/one.mp4").get("uploadAddress"));
+        vod.addFile(two, "auth", (String) vodUpload(two, "videos/two.mp4").get("uploadAddress"));
+        vod.start();
+        for (int i = 0; i < 500 && storage.object("bucket", "videos/two.mp4") == null; i++) {
+            Thread.sleep(10);
+        }
+        // the page goes while the upload's calls to it are still queued
+        vod.release();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertArrayEquals(Files.readAllBytes(Paths.get(one)), storage.object("bucket", "videos/one.mp4"));
+        assertArrayEquals(Files.readAllBytes(Paths.get(two)), storage.object("bucket", "videos/two.mp4"));
     }
 
     /** Calls a picker, ticks the items at these places on its screen (or cancels when none), and waits for the reply. */

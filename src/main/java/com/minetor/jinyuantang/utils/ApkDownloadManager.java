@@ -25,6 +25,8 @@ public class ApkDownloadManager {
     private DownloadCallback callback;
     private Activity activity;
     private ProgressDialog progressDialog;
+    // 下载请求所用的 tag，取消时按它取消
+    private Activity downloadTag;
 
     public interface DownloadCallback {
         void onSuccess();
@@ -63,6 +65,7 @@ public class ApkDownloadManager {
         showProgressDialog(useActivity);
 
         Activity finalUseActivity = useActivity;
+        downloadTag = useActivity;
         OkGo.<File>get(apkUrl)
                 .tag(useActivity)
                 .execute(new FileCallback(storageDir.getAbsolutePath(), apkFileName) {
@@ -134,9 +137,7 @@ public class ApkDownloadManager {
     }
 
     public void cancelDownload() {
-        Activity current = ActivityTracker.getCurrentActivity();
-        Activity useActivity = (current != null && !current.isFinishing() && !current.isDestroyed()) ? current : activity;
-        if (useActivity != null) OkGo.getInstance().cancelTag(useActivity);
+        if (downloadTag != null) OkGo.getInstance().cancelTag(downloadTag);
         else OkGo.getInstance().cancelAll();
         dismissProgressDialog();
     }

@@ -17,11 +17,14 @@ public class WeChatThumbnailCompressor {
     /**
      * 压缩缩略图图片字节数组到 32KB 以下
      * @param imageBytes 原始图片字节数组
-     * @return 压缩后的字节数组
+     * @return 压缩后的字节数组；无法解码时为 null
      */
     public static byte[] compressForWeChat(byte[] imageBytes) {
-        // 先按目标尺寸解码
-        Bitmap bitmap = decodeSampledBitmap(imageBytes, 300, 300);
+        // 先按目标尺寸解码；没有图片或无法解码时不带缩略图
+        Bitmap bitmap = imageBytes == null ? null : decodeSampledBitmap(imageBytes, 300, 300);
+        if (bitmap == null) {
+            return null;
+        }
 
         // Each attempt resets the stream first, so it holds only the latest encoding and not
         // appended earlier ones.

@@ -25,8 +25,8 @@ public class MiddlePageActivity extends BaseActivity {
 
 
     /**
-     * Static, so only one listener exists at a time. Each actionStart replaces it, and it outlives
-     * the activity instance.
+     * Static, so only one listener exists at a time. Each actionStart replaces it, and it is let go
+     * when the page finishes.
      */
     private static ResultListener resultListener;
 
@@ -174,6 +174,14 @@ public class MiddlePageActivity extends BaseActivity {
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (isFinishing()) {
+            resultListener = null;
+        }
+    }
 
     @Override
     protected int initActionBarColor() {

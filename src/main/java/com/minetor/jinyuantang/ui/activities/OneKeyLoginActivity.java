@@ -198,6 +198,8 @@ public class OneKeyLoginActivity extends BaseActivity {
                 mAlicomAuthHelper.setAuthListener(null);
             }
             getTokenFailLogin("", e.getMessage());
+            // Without a helper there is no auth page to set up.
+            return;
         }
 
         // Android 8.0 上使用 BEHIND，其他版本使用传感器竖屏

@@ -32,7 +32,7 @@ public class AliyunOneClickLoginInitHandler implements MethodHandler {
     
     /**
      * The reply is sent from the token listener, not here, so the Flutter call stays pending until
-     * the listener fires.
+     * the listener first fires.
      */
     @Override
     public void handle(@NonNull Activity activity, @NonNull MethodCall call, @NonNull MethodChannel.Result result) {
@@ -42,6 +42,10 @@ public class AliyunOneClickLoginInitHandler implements MethodHandler {
                     activity,
                     (String)((Map<?, ?>) call.arguments).get("authSDKInfoAndroid"),
                     new OneKeyLoginActivity.OnTokenChangeListener() {
+                        // The call is answered once, at the first code; a later code (after 600001)
+                        // only closes the screen.
+                        private boolean answered;
+
                         @Override
                         public void onTokenChanged(Context context,String tokenCode) {
                             AliyunOneClickLoginInitHandler.getTokenCode = tokenCode;
@@ -51,6 +55,10 @@ public class AliyunOneClickLoginInitHandler implements MethodHandler {
                             if (!getTokenCode.equals("600001")) {
                                 ((AppCompatActivity)context).finish();
                             }
+                            if (answered) {
+                                return;
+                            }
+                            answered = true;
                             // 600017 answers null, and every other code answers true.
                             if (getTokenCode.equals("600017")) {
                                 result.success(null);

@@ -45,7 +45,7 @@ public class ResourceSaveHandler implements MethodHandler {
             new PermissionRequestUtil.PermissionCallback() {
                 @Override
                 public void onResult(boolean granted) {
-                    // When permission is refused, no reply is sent to Flutter.
+                    // When permission is refused, Flutter receives false, as for a failed write.
                     if (granted) {
                         // The name is "jyt_" plus the current time in milliseconds, with a ".jpg"
                         // suffix whatever the byte format.
@@ -54,6 +54,8 @@ public class ResourceSaveHandler implements MethodHandler {
                         // Flutter receives saveToMediaStore's boolean, so a failed write arrives
                         // as false, not as an error.
                         result.success(success);
+                    } else {
+                        result.success(false);
                     }
                 }
             }

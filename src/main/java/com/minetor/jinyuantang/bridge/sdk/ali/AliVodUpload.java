@@ -12,6 +12,9 @@ import com.alibaba.sdk.android.vod.upload.VODUploadClientImpl;
 import com.alibaba.sdk.android.vod.upload.model.UploadFileInfo;
 import com.alibaba.sdk.android.vod.upload.model.VodInfo;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * 阿里云点播 VOD 视频上传工具类
  *
@@ -59,6 +62,8 @@ public class AliVodUpload {
     // 内部使用的 uploadAuth / uploadAddress
     String uploadAuth1;
     String uploadAddress1;
+    // 每个文件自己的 uploadAuth / uploadAddress（按文件路径）
+    private final Map<String, String[]> fileAuthAndAddress = new HashMap<>();
     /**
      * Set in onUploadStarted and read by the token-expiry callback, so expiry can name the file
      * that was uploading.
@@ -104,7 +109,7 @@ public class AliVodUpload {
 
     /**
      * 添加文件到上传队列。可多次调用以批量添加多个文件。
-     * 注意：addFile 会覆盖内部保存的 uploadAuth 和 uploadAddress。
+     * 每个文件的 auth 和 address 按路径保存，开始上传该文件时使用。
      *
      * @param filePath 本地视频文件路径
      * @param auth     阿里云上传授权
@@ -126,6 +131,7 @@ public class AliVodUpload {
         uploader.addFile(filePath, vodInfo);
 
         // 同时保存 auth 和 address 供内部使用
+        fileAuthAndAddress.put(filePath, new String[]{auth, address});
         this.uploadAuth1 = auth;
         this.uploadAddress1 = address;
     }
@@ -218,13 +224,13 @@ public class AliVodUpload {
 
         /**
          * The SDK calls these methods. Each one forwards to the listener through mainHandler so
-         * listener code can update UI.
+         * listener code can update UI; a release() before the post runs drops the call.
          */
         @Override
         public void onUploadSucceed(UploadFileInfo info) {
             Log.d(TAG, "onUploadSucceed: " + info.getFilePath());
             if (listener != null) {
-                mainHandler.post(() -> listener.onUploadSucceed(info.getFilePath()));
+                mainHandler.post(() -> { if (listener != null) listener.onUploadSucceed(info.getFilePath()); });
             }
         }
 
@@ -232,14 +238,14 @@ public class AliVodUpload {
         public void onUploadFailed(UploadFileInfo info, String code, String message) {
             Log.e(TAG, "onUploadFailed: " + info.getFilePath() + " | code: " + code + " | msg: " + message);
             if (listener != null) {
-                mainHandler.post(() -> listener.onUploadFailed(info.getFilePath(), code, message));
+                mainHandler.post(() -> { if (listener != null) listener.onUploadFailed(info.getFilePath(), code, message); });
             }
         }
 
         @Override
         public void onUploadProgress(UploadFileInfo info, long uploadedSize, long totalSize) {
             if (listener != null) {
-                mainHandler.post(() -> listener.onUploadProgress(info.getFilePath(), uploadedSize, totalSize));
+                mainHandler.post(() -> { if (listener != null) listener.onUploadProgress(info.getFilePath(), uploadedSize, totalSize); });
             }
 
         }
@@ -249,7 +255,7 @@ public class AliVodUpload {
             Log.w(TAG, "onUploadTokenExpired: Token expired, need refresh.");
             if (listener != null) {
                 // 因为 currentUploadingFilePath 是在 onUploadStarted 中设置的，这里可以直接使用
-                mainHandler.post(() -> listener.onUploadTokenExpired(currentUploadingFilePath));
+                mainHandler.post(() -> { if (listener != null) listener.onUploadTokenExpired(currentUploadingFilePath); });
             }
         }
 
@@ -257,7 +263,7 @@ public class AliVodUpload {
         public void onUploadRetry(String code, String message) {
             Log.w(TAG, "onUploadRetry: code=" + code + ", msg=" + message);
             if (listener != null) {
-                mainHandler.post(() -> listener.onUploadRetry(code, message));
+                mainHandler.post(() -> { if (listener != null) listener.onUploadRetry(code, message); });
             }
         }
 
@@ -265,7 +271,7 @@ public class AliVodUpload {
         public void onUploadRetryResume() {
             Log.d(TAG, "onUploadRetryResume");
             if (listener != null) {
-                mainHandler.post(() -> listener.onUploadRetryResume());
+                mainHandler.post(() -> { if (listener != null) listener.onUploadRetryResume(); });
             }
         }
 
@@ -275,11 +281,13 @@ public class AliVodUpload {
             // The path is recorded before anything else so a later token expiry can report it.
             currentUploadingFilePath = info.getFilePath(); // 记录当前文件路径
             if (listener != null) {
-                mainHandler.post(() -> listener.onUploadStarted(info.getFilePath()));
+                mainHandler.post(() -> { if (listener != null) listener.onUploadStarted(info.getFilePath()); });
             }
-            // Auth and address are set per file here, when the file starts uploading. A file
-            // started without a prior addFile gets whatever values are stored.
-            uploader.setUploadAuthAndAddress(info, uploadAuth1, uploadAddress1);
+            // Auth and address are set per file here, when the file starts uploading: those its
+            // addFile gave. A file started without a prior addFile gets the last values stored.
+            String[] authAndAddress = fileAuthAndAddress.get(info.getFilePath());
+            if (authAndAddress == null) authAndAddress = new String[]{uploadAuth1, uploadAddress1};
+            uploader.setUploadAuthAndAddress(info, authAndAddress[0], authAndAddress[1]);
         }
     }
 }
