@@ -2,10 +2,12 @@ package com.minetor.jinyuantang;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.minetor.jinyuantang.bridge.core.HandlerRegistry;
 import com.minetor.jinyuantang.example.DartSide;
@@ -98,6 +100,22 @@ public class LiveJobsTest {
         assertEquals(true, value("live/destoryPush", null));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("no reconnect event: " + dart.calls, dart.calls.isEmpty());
+    }
+
+    @Test
+    public void disposedViewsReleaseTheirPushersAndKeepANewerView() {
+        int receivers = shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size();
+        show("tryLive/registerView", TRY_VIEW, 1);
+        value("tryLive/config", null);
+        show("live/registerPushView", PUSH_VIEW, 2);
+        value("live/livePushConfig", null);
+        value("live/startPreview", null);
+        // the trial page opens again: its new view comes before the old one is disposed
+        View newer = engine.getPlatformViewsController().showPlatformView(TRY_VIEW, 4, null);
+        engine.getPlatformViewsController().disposePlatformView(1);
+        engine.getPlatformViewsController().disposePlatformView(2);
+        assertEquals(receivers, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size());
+        assertSame(newer, LiveTryPushViewManager.getInstance().getLiveTryPushView());
     }
 
     @Test

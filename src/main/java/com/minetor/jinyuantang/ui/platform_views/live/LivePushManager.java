@@ -269,13 +269,13 @@ public class LivePushManager {
     public synchronized void setSnapshot(boolean isOpen) {}
 
     /**
-     * With no beauty manager yet, the value is neither applied nor stored. customFilterCreate then
-     * uses the earlier static value.
+     * With no beauty manager yet, the value is only stored; customFilterCreate applies it when it
+     * creates the manager.
      */
     public synchronized void setQueenBeauty(double queenValue) {
+        LivePushManager.mQueenBeautyValue = queenValue;
         if (mBeautyManager != null) {
             mBeautyManager.changeBeautyLevel((float)queenValue);
-            LivePushManager.mQueenBeautyValue = queenValue;
         }
     }
 

@@ -35,12 +35,16 @@ public class LivePushPlatformView implements PlatformView {
     }
 
     /**
-     * This only drops the global registry reference to the view.
+     * Releases the view's push manager (push, preview, beauty, network receiver), then drops the
+     * global registry reference if it still points at this view.
      */
     @Override
     public void dispose() {
+        livePushView.mPushManager.cleanup();
         // 使用管理器清理
-        LivePushViewManager.getInstance().clearLivePushView();
+        if (LivePushViewManager.getInstance().getLivePushView() == livePushView) {
+            LivePushViewManager.getInstance().clearLivePushView();
+        }
     }
 
 }

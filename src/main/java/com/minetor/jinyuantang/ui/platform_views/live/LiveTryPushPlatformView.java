@@ -32,12 +32,15 @@ public class LiveTryPushPlatformView implements PlatformView {
     }
 
     /**
-     * Clears whichever view the manager holds at this moment, not necessarily the one this
-     * platform view created.
+     * Releases the view's push manager, then clears the manager's view if it is still this one: a
+     * newer view registered meanwhile stays.
      */
     @Override
     public void dispose() {
+        liveTryPushView.mPushManager.cleanup();
         //清除 Singleton 中的视图引用
-        LiveTryPushViewManager.getInstance().clearLiveTryPushView();
+        if (LiveTryPushViewManager.getInstance().getLiveTryPushView() == liveTryPushView) {
+            LiveTryPushViewManager.getInstance().clearLiveTryPushView();
+        }
     }
 }

@@ -169,9 +169,13 @@ public class LivePlayerView extends RelativeLayout {
                 LogUtils.d(TAG, "AliPlayer OnState: onError");
                 //错误时关闭当前播放窗口并重新拉流
                 GlobalMethodHandler.methodChannel.invokeMethod("aliPlayer/stop", null);
-                // Each error sends stop to Flutter and then prepares the same data source again,
-                // starting a new pull attempt.
-                mAliPlayer.prepare();
+                // Each error sends stop to Flutter and then, after a pause, prepares the same data
+                // source again, starting a new pull attempt.
+                postDelayed(() -> {
+                    if (mAliPlayer != null) {
+                        mAliPlayer.prepare();
+                    }
+                }, 3000);
             }
         });
 
@@ -200,6 +204,10 @@ public class LivePlayerView extends RelativeLayout {
         mAliPlayer.setOnInfoListener(new IPlayer.OnInfoListener() {
             @Override
             public void onInfo(InfoBean infoBean) {
+                // 报错重连, as the listener this one replaces did
+                if (infoBean.getCode() == InfoCode.NetworkRetry) {
+                    mAliPlayer.reload();
+                }
                 if (infoBean.getCode() == InfoCode.CurrentPosition) {
                     currentPositionValue = infoBean.getExtraValue();
                 }
