@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -132,18 +133,34 @@ public class PayLoginShareTest {
         // a video goes as a video message, its address the link, built on a worker thread
         DartSide.Reply video = call("wx/shareToWeChat", IMAGE.replace("\"contentType\":1", "\"contentType\":2,"
                 + "\"title\":\"金元堂\",\"description\":\"养生视频\",\"link\":\"https://app-host.example/video/7.mp4\""));
+        SendMessageToWX.Req req = new SendMessageToWX.Req(sentFromWorker().getExtras());
+        assertEquals("https://app-host.example/video/7.mp4", ((WXVideoObject) req.message.mediaObject).videoUrl);
+        assertEquals("养生视频", req.message.description);
+        assertTrue(req.message.thumbData.length > 0);
+        weChatAnswers(WXEntryActivity.class, "share", -2, null, () -> video.answered);
+        assertEquals(false, video.value);
+    }
+
+    /** What the app sent to WeChat from a worker thread, once it is sent. */
+    private static Intent sentFromWorker() throws Exception {
         Intent sent = null;
         for (int i = 0; i < 300 && sent == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             sent = started();
         }
-        SendMessageToWX.Req req = new SendMessageToWX.Req(sent.getExtras());
+        return sent;
+    }
+
+    @Test
+    public void aShareWhoseImageDoesNotDecodeGoesWithoutThumbnail() throws Exception {
+        WeChatApp.install();
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // bytes that are no image decode to null, as on a device
+        call("wx/shareToWeChat", "{\"contentType\":2,\"shareType\":0,\"imageData\":\"base64:AAECAw==\","
+                + "\"link\":\"https://app-host.example/video/7.mp4\"}");
+        SendMessageToWX.Req req = new SendMessageToWX.Req(sentFromWorker().getExtras());
         assertEquals("https://app-host.example/video/7.mp4", ((WXVideoObject) req.message.mediaObject).videoUrl);
-        assertEquals("养生视频", req.message.description);
-        assertTrue(req.message.thumbData.length > 0);
-        weChatAnswers(WXEntryActivity.class, "share", -2, null, () -> video.answered);
-        assertEquals(false, video.value);
+        assertNull(req.message.thumbData);
     }
 
     @Test
