@@ -66,6 +66,8 @@ public class ShopBackend {
     private final Map<String, JsonObject> users = new HashMap<>(), tokens = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
+    private boolean down;
+    private final List<String> pages = new ArrayList<>();
 
     /** Starts a server on 127.0.0.1 with a free port. */
     public static ShopBackend start() {
@@ -90,6 +92,16 @@ public class ShopBackend {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** While down, every API request fails with 503, as a server out of reach does. */
+    public synchronized void down(boolean down) {
+        this.down = down;
+    }
+
+    /** The page param of each API request so far (null where it has none): the pages the lists asked for. */
+    public synchronized List<String> pages() {
+        return new ArrayList<>(pages);
     }
 
     /** The last SMS code sent to that phone (the user would read it from the SMS), or null. */
@@ -150,6 +162,8 @@ public class ShopBackend {
                 Req r = read(ex, path);
                 Object out;
                 synchronized (this) {
+                    pages.add(r.p.get("page"));
+                    if (down) throw new Fail(503, "服务暂不可用");
                     out = route(r);
                 }
                 body = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);

@@ -1,18 +1,26 @@
 package com.minetor.jinyuantang;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
 import com.minetor.jinyuantang.article.ArticleInfoActivity;
 import com.minetor.jinyuantang.article.ArticleTabActivity;
+import com.minetor.jinyuantang.article.adapter.ArticleAdapter;
+import com.minetor.jinyuantang.article.bean.ArticleBean;
 import com.minetor.jinyuantang.doctor.DoctorInfoActivity;
 import com.minetor.jinyuantang.im.ChatActivity;
 import com.minetor.jinyuantang.login.LoginActivity;
 import com.minetor.jinyuantang.main.MainActivity;
+import com.minetor.jinyuantang.main.adapter.MainBottomAdapter;
 import com.minetor.jinyuantang.more.UserInfoActivity;
 import com.minetor.jinyuantang.utils.MMKVUtils;
 import com.minetor.jinyuantang.web.WebViewActivity;
@@ -33,6 +41,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.IOException;
 import java.net.URL;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 import shopbackend.ShopBackend;
@@ -189,6 +198,43 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void articleTabsOutliveTheScreensRecreation() throws Exception {
+        phone.play("start com.minetor.jinyuantang.article.ArticleActivity").await(() -> phone.shows("专家谈睡眠"));
+        phone.recreate();
+        phone.await(() -> phone.shows("专家谈睡眠"));
+        phone.play("tapon 专家谈睡眠").await(() -> phone.screen() instanceof ArticleInfoActivity && phone.shows("新闻资讯"));
+    }
+
+    @Test
+    public void aFailedArticlePageIsAskedForAgain() throws Exception {
+        phone.play("start com.minetor.jinyuantang.article.ArticleTabActivity ARTICLE_TITLE=原材料 ARTICLE_TYPE=int:3")
+                .await(() -> phone.shows("黄芪的功效"));
+        backend.down(true);
+        phone.play("loadmore smart_refresh_layout").idle(1000);
+        backend.down(false);
+        int up = backend.pages().size();
+        phone.play("loadmore smart_refresh_layout").idle(1000);
+        // page 2 failed, so the next load asks for it again
+        assertEquals("2", backend.pages().get(up));
+    }
+
+    @Test
+    public void aHealthArticleWithoutImagesShowsNoImagesOfTheRowBefore() throws Exception {
+        phone.play("start com.minetor.jinyuantang.article.ArticleActivity").await(() -> phone.shows("专家谈睡眠"));
+        phone.play("tapon 养生频道").await(() -> phone.shows("春季养生要点"));
+        RecyclerView list = null;
+        for (Fragment f : ((FragmentActivity) phone.screen()).getSupportFragmentManager().getFragments()) {
+            RecyclerView rows = f.getView().findViewById(R.id.recycler_view);
+            if (((ArticleAdapter) rows.getAdapter()).getItemViewType(0) == 7) list = rows;
+        }
+        // the list comes again from the server, a health article without images first
+        ((ArticleAdapter) list.getAdapter()).setList(Arrays.asList(new Gson().fromJson("{\"title\":\"无图资讯\",\"images\":[]}", ArticleBean.class)));
+        phone.idle(100);
+        assertTrue(phone.shows("无图资讯"));
+        assertNull(((RecyclerView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_news_recyclerView)).getAdapter());
+    }
+
+    @Test
     public void doctorsListInfoAndConsult() throws Exception {
         phone.signIn().play("tapon 健康咨询").await(() -> phone.shows("中医内科") && phone.shows("王医生"));
         phone.play("tapon 李医生").await(() -> phone.shows("擅长：月经不调、产后调养"));
@@ -226,10 +272,25 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aClosedMainScreenHearsNoMoreUnreadCounts() throws Exception {
+        MainActivity closed = (MainActivity) phone.signIn().screen();
+        phone.closeAll();
+        MainActivity main = (MainActivity) phone.signIn().screen();
+        int before = unread(main);
+        phone.play("im 3303 王医生 明天上午来复诊。").await(() -> unread(main) == before + 1);
+        assertEquals(before, unread(closed));
+    }
+
+    @Test
     public void privacyEntryOpensItsPage() throws Exception {
         phone.signIn().play("tapon 我的", "tap more_private").await(() -> phone.screen() instanceof WebViewActivity);
         assertTrue(phone.shows("隐私协议"));
         assertTrue(phone.pageText(R.id.web_view).contains("隐私协议的正文。"));
+    }
+
+    /** The count the messages tab of that main screen's bottom bar shows. */
+    private static int unread(MainActivity main) {
+        return ((MainBottomAdapter) ReflectionHelpers.getField(main, "mBottomAdapter")).getData().get(2).getMessage();
     }
 
     private static int status(String path) throws IOException {

@@ -61,6 +61,13 @@ class Phone extends Host {
         return front();
     }
 
+    /** The system recreates the screen in front, as on rotation: from the state it saved. */
+    Activity recreate() {
+        screens.peek().recreate();
+        settle();
+        return front();
+    }
+
     void settleNow() {
         settle();
     }

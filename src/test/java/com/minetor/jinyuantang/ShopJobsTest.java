@@ -69,6 +69,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.io.Serializable;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -423,6 +424,43 @@ public class ShopJobsTest {
         ((SmartRefreshLayout) front().findViewById(R.id.smart_refresh_layout)).autoLoadMore();
         idle(1000);
         assertEquals(6, data(list).size());
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForItsPageAgain() {
+        open(new Intent(RuntimeEnvironment.getApplication(), GoodsListActivity.class).putExtra("SEARCH_TYPE", "钙"));
+        RecyclerView list = front().findViewById(R.id.recycler_view);
+        SmartRefreshLayout refresh = front().findViewById(R.id.smart_refresh_layout);
+        await(() -> data(list).size() == 6);
+        backend.down(true);
+        refresh.autoLoadMore();
+        idle(1000);
+        backend.down(false);
+        int up = backend.pages().size();
+        refresh.autoLoadMore();
+        idle(1000);
+        // page 2 failed, so the next load asks for it again
+        assertEquals("2", backend.pages().get(up));
+    }
+
+    @Test
+    public void anUnpaidOrderWithoutAStartTimeOpensUnpaid() {
+        SubmitOrderBean order = gson.fromJson("{\"number\":\"N1\",\"status\":10,\"items\":[{\"goods_name\":\"鹿茸片 10g\","
+                + "\"goods_price\":\"268.00\",\"goods_pcs\":1,\"to_name\":\"张三\",\"to_phone\":\"13800000000\"}]}", SubmitOrderBean.class);
+        open(new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class).putExtra("ORDER_INFO", (Serializable) order));
+        assertEquals("待支付", text(R.id.order_state));
+        assertTrue(texts(front()).contains("鹿茸片 10g"));
+    }
+
+    @Test
+    public void aCartEmptiedElsewhereShowsEmptyOnRefresh() throws IOException {
+        signIn();
+        fillCart(115, 1);
+        open(ShoppingCartActivity.class);
+        await(() -> texts(front()).contains("红枣枸杞茶 200g"));
+        emptyCart();
+        ((SmartRefreshLayout) front().findViewById(R.id.smart_refresh_layout)).autoRefresh();
+        await(() -> !texts(front()).contains("红枣枸杞茶 200g"));
     }
 
     @Test

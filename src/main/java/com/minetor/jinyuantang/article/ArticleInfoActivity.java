@@ -144,7 +144,7 @@ public class ArticleInfoActivity extends BaseActivity implements OnRefreshLoadMo
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Pages start at 1, and each load-more asks for the next one.
+        // Pages start at 1, and each load-more asks for the next one; a failed one gives it back.
         mPage++;
         getDate(mPage, false);
     }
@@ -168,6 +168,13 @@ public class ArticleInfoActivity extends BaseActivity implements OnRefreshLoadMo
                     data.addAll(response.body());
                 }
                 adapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onError(Response<ArrayList<ArticleBean>> response) {
+                super.onError(response);
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (page > 1) mPage = page - 1;
             }
 
             @Override

@@ -42,15 +42,25 @@ public class ArticleTabFragment extends BaseFragment implements OnRefreshLoadMor
     private int type;
 
     /**
+     * For the system when it recreates the fragment; type and title then come from the arguments.
+     */
+    public ArticleTabFragment() {
+    }
+
+    /**
      * type picks both the request sent and the row layout used by ArticleAdapter.
      */
     public ArticleTabFragment(int articleType, String title) {
-        this.title = title;
-        this.type = articleType;
+        Bundle args = new Bundle();
+        args.putInt("ARTICLE_TYPE", articleType);
+        args.putString("ARTICLE_TITLE", title);
+        setArguments(args);
     }
 
     @Override
     protected void initView(Bundle savedInstanceState, View rootView) {
+        type = getArguments().getInt("ARTICLE_TYPE");
+        title = getArguments().getString("ARTICLE_TITLE");
         initSmartRefreshLayout(getContext(), smartRefreshLayout, this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter is built on this same list, so onSuccess changes it in place and then
@@ -89,7 +99,7 @@ public class ArticleTabFragment extends BaseFragment implements OnRefreshLoadMor
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // The page is advanced before the request, so successive loads ask for pages 2, 3 and so
-        // on.
+        // on; a failed request gives it back.
         mPage += 1;
         getDate(mPage, false);
     }
@@ -110,6 +120,13 @@ public class ArticleTabFragment extends BaseFragment implements OnRefreshLoadMor
                     data.addAll(response.body());
                 }
                 adapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onError(Response<ArrayList<ArticleBean>> response) {
+                super.onError(response);
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (page > 1) mPage = page - 1;
             }
 
             @Override

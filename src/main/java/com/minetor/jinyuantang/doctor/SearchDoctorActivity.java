@@ -150,6 +150,13 @@ public class SearchDoctorActivity extends BaseActivity implements OnRefreshLoadM
                     }
 
                     @Override
+                    public void onError(Response<ArrayList<DoctorBean>> response) {
+                        super.onError(response);
+                        // A failed load-more gives its page back, so the next one asks for it again.
+                        if (pageNum > 1) limit = pageNum - 1;
+                    }
+
+                    @Override
                     public void onFinish() {
                         super.onFinish();
                         // The activity may already be destroyed when the request finishes, and
@@ -191,7 +198,7 @@ public class SearchDoctorActivity extends BaseActivity implements OnRefreshLoadM
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // After the first load, the first load-more asks for page 2, the next for page 3, and so
-        // on.
+        // on; a failed one gives its page back.
         limit++;
         getDoctorData(limit, false);
     }

@@ -144,6 +144,7 @@ public class MainActivity extends BaseActivity implements ConversationManagerKit
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        ConversationManagerKit.getInstance().removeUnreadWatcher(this);
         // Cancels every pending OkGo request, not only those tagged with this activity.
         OkGo.getInstance().cancelAll();
     }

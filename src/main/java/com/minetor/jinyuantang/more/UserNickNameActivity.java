@@ -68,9 +68,8 @@ public class UserNickNameActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.more:
-                String trim = inputNickName.getText().toString();
-                // Only an empty string is rejected. The text is not trimmed, so input made only of
-                // spaces is still sent.
+                String trim = inputNickName.getText().toString().trim();
+                // Spaces around the name are dropped, so input made only of spaces is rejected.
                 if (TextUtils.isEmpty(trim)) {
                     return;
                 }

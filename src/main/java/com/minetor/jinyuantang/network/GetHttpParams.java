@@ -22,7 +22,7 @@ public class GetHttpParams {
      * Shared across calls and threads. Holds the token from the last successful Flutter reply, and
      * stays at its initial value until one arrives.
      */
-    static String newToken = "";
+    static volatile String newToken = "";
 
     public static HttpHeaders getHttpHeader(Context context) {
         HttpHeaders headers = new HttpHeaders();

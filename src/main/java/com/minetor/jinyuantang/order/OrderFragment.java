@@ -96,6 +96,12 @@ public class OrderFragment extends BaseFragment implements OnRefreshLoadMoreList
                     orderAdapter.notifyDataSetChanged();
                 }
                 @Override
+                public void onError(Response<ArrayList<SubmitOrderBean>> response) {
+                    super.onError(response);
+                    // A failed load-more gives its page back, so the next one asks for it again.
+                    if (page > 1) OrderFragment.this.page = page - 1;
+                }
+                @Override
                 public void onFinish() {
                     super.onFinish();
                     // The response can arrive after the view was unbound, when the binding has
@@ -110,7 +116,7 @@ public class OrderFragment extends BaseFragment implements OnRefreshLoadMoreList
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page number goes up before the request is sent.
+        // The page number goes up before the request is sent, and back down if it fails.
         page += 1;
         getData(page);
     }

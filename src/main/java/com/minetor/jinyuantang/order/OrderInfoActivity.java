@@ -134,6 +134,8 @@ public class OrderInfoActivity extends BaseActivity {
     //待支付状态，下单后30分钟内有效
     private String noPayState() {
         String orderState = null;
+        // Without a start time the time left is unknown, so no countdown is shown.
+        if (TextUtils.isEmpty(submitOrderBean.getStartTime())) return "待支付";
         long orderStartTime = Long.parseLong(submitOrderBean.getStartTime()) * 1000;
         long currentTimeMillis = DateUtils.currentTimeMillis();
         // 30 minutes is 1,800,000 ms.

@@ -203,15 +203,16 @@ public class SubmitOrderActivity extends BaseActivity {
 
     //确认订单
     public void SubmitOrder() {
-        // payType is read when the response arrives, so a pay option changed while the request is
-        // pending takes effect.
-        OrderModel.submitOrder(this, addressBeanId,localCartBeans,payType,new JsonCallback<SubmitOrderBean>(this,true) {
+        // The pay option sent is the one paid with, even if the user switches it while the request
+        // is pending.
+        final String sentPayType = payType;
+        OrderModel.submitOrder(this, addressBeanId,localCartBeans,sentPayType,new JsonCallback<SubmitOrderBean>(this,true) {
             @Override
             public void onSuccess(Response<SubmitOrderBean> response) {
                 submitOrderBean = response.body();
                 String payResponse = submitOrderBean.getPayResponse();
                 // Any value other than "wx.app" goes to Alipay.
-                if (payType.equals("wx.app")){
+                if (sentPayType.equals("wx.app")){
                     // 调起支付
                     OrderModel.WeChatPay(SubmitOrderActivity.this, payResponse);
                 }else {

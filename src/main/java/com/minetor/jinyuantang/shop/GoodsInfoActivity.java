@@ -185,8 +185,8 @@ public class GoodsInfoActivity extends BaseActivity {
                     if (goodsBeans == null || goodsBeans.size() == 0) {
                         return;
                     }
-                    // Any exception while filling views is only logged. Views filled before it
-                    // keep their new content.
+                    // Any exception while filling views is logged and the failure toast shown.
+                    // Views filled before it keep their new content.
                     try {
                         goodsBean = goodsBeans.get(0);
                         goodsBanner.setData(goodsBean);
@@ -201,6 +201,7 @@ public class GoodsInfoActivity extends BaseActivity {
                         goodsInfoAdapter.notifyDataSetChanged();
                     } catch (Exception e) {
                         Log.e("TAG", "onSuccess: 数据异常");
+                        ToastUtils.show(GoodsInfoActivity.this, "商品详情获取失败");
                     }
                 }
 

@@ -162,6 +162,13 @@ public class GoodsListActivity extends BaseActivity implements OnRefreshLoadMore
                     }
 
                     @Override
+                    public void onError(Response<ArrayList<GoodsBean>> response) {
+                        super.onError(response);
+                        // A failed load-more gives its page back, so the next one asks for it again.
+                        if (page > 1) GoodsListActivity.this.page = page - 1;
+                    }
+
+                    @Override
                     public void onFinish() {
                         super.onFinish();
                         // onFinish may arrive after the bound view fields have been cleared, so
@@ -178,7 +185,7 @@ public class GoodsListActivity extends BaseActivity implements OnRefreshLoadMore
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // page advances before the request is sent.
+        // page advances before the request is sent, and goes back if the request fails.
         page += 1;
         getGoodsData(page, salesVolume_State, priceSort_state);
     }

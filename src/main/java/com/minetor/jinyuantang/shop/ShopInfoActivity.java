@@ -60,7 +60,7 @@ public class ShopInfoActivity extends BaseActivity implements OnRefreshLoadMoreL
     private GoodsAdapter mGoodsAdapter;
     /**
      * Pages are 1-based. onRefresh and getState reset this to 1, and onLoadMore pre-increments it,
-     * so the first load-more asks for page 2.
+     * so the first load-more asks for page 2; a failed load-more gives its page back.
      */
     private int page = 1;
     /**
@@ -156,13 +156,19 @@ public class ShopInfoActivity extends BaseActivity implements OnRefreshLoadMoreL
             @Override
             public void onSuccess(Response<ArrayList<GoodsBean>> response) {
                 ArrayList<GoodsBean> bodyList = response.body();
+                // Page 1 replaces the list, even with a null or empty body, and later pages append.
+                if (page == 1) mGoodsList.clear();
                 if (bodyList != null && bodyList.size() > 0) {
-                    // Page 1 replaces the list and later pages append. A null or empty body leaves
-                    // the list as it was.
-                    if (page == 1) mGoodsList.clear();
                     mGoodsList.addAll(bodyList);
-                    mGoodsAdapter.notifyDataSetChanged();
                 }
+                mGoodsAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onError(Response<ArrayList<GoodsBean>> response) {
+                super.onError(response);
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (page > 1) ShopInfoActivity.this.page = page - 1;
             }
 
             @Override

@@ -64,7 +64,8 @@ public class DateUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return d.getTime();
+        // A date that does not parse counts as the epoch.
+        return d == null ? 0 : d.getTime();
     }
 
     public static String getDate2String(long times, String timeFormat) {

@@ -30,7 +30,7 @@ import java.util.List;
 public class GuessYouLikeView extends LinearLayout {
     /**
      * Holds the last requested page, not the last one that loaded; each getData call overwrites it
-     * before the request returns.
+     * before the request returns, and a failed load-more gives it back.
      */
     public int page = 1;
     private Context context;
@@ -90,6 +90,13 @@ public class GuessYouLikeView extends LinearLayout {
                     likeData.addAll(body.getData());
                 }
                 goodsAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onError(Response<OtherGoodsBean> response) {
+                super.onError(response);
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (page > 1) GuessYouLikeView.this.page = page - 1;
             }
 
             @Override

@@ -57,7 +57,7 @@ public class ArticleAdapter extends BaseDelegateMultiAdapter<ArticleBean, BaseVi
             case 7://健康资讯
                 holder.setText(R.id.item_news_title, item.getTitle());
                 holder.setText(R.id.item_news_Reading, "阅读量：" + item.getClick());
-                // Without images, the nested grid gets no adapter.
+                // Without images, the nested grid loses the adapter a recycled row gave it.
                 if (item.getImages()!=null && item.getImages() .size()>0){
                     RecyclerView recyclerView = holder.getView(R.id.item_news_recyclerView);
                     // Three columns. Vertical scrolling is off so drags scroll the outer list, not
@@ -73,6 +73,8 @@ public class ArticleAdapter extends BaseDelegateMultiAdapter<ArticleBean, BaseVi
                     ImageAdapter imageAdapter =new ImageAdapter(item.getImages());
                     recyclerView.setAdapter(imageAdapter);
 
+                } else {
+                    holder.<RecyclerView>getView(R.id.item_news_recyclerView).setAdapter(null);
                 }
                 break;
         }

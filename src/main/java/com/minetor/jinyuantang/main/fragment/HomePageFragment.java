@@ -115,6 +115,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
             public void onSuccess(Response<ArrayList<GoodsBean>> response) {
                 ArrayList<GoodsBean> data = response.body();
                 if (data == null) {
+                    if (page > 1) mPage = page - 1;
                     return;
                 }
                 // Page 1 replaces the list, and later pages append to it.
@@ -123,6 +124,13 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
                 }
                 mGoodsList.addAll(data);
                 mGoodsAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onError(Response<ArrayList<GoodsBean>> response) {
+                super.onError(response);
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (page > 1) mPage = page - 1;
             }
 
             // onFinish runs after success or failure, so the refresh and load-more indicators
@@ -152,8 +160,8 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
                     for (HeaderViewBannerBean item : data) {
                         mImageList.add(API.BASE_URL + item.getThumb());
                     }
-                    mBanner.setDatas(mImageList);
                 }
+                mBanner.setDatas(mImageList);
             }
         });
     }
@@ -246,7 +254,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // mPage advances before the request is sent.
+        // mPage advances before the request is sent, and goes back if the request fails.
         mPage++;
         getShopData(mPage);
     }

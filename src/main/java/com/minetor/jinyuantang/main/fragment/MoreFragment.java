@@ -29,6 +29,7 @@ import com.minetor.jinyuantang.shop.model.ShopModel;
 import com.minetor.jinyuantang.utils.CheckUtils;
 import com.minetor.jinyuantang.utils.GlideUtils;
 import com.minetor.jinyuantang.utils.MMKVUtils;
+import com.minetor.jinyuantang.utils.ToastUtils;
 import com.minetor.jinyuantang.web.WebViewActivity;
 import com.minetor.jinyuantang.web.bean.WebDataBean;
 
@@ -114,6 +115,7 @@ public class MoreFragment extends BaseFragment {
                             WebViewActivity.actionStart(MoreFragment.this.getContext(), new WebDataBean("隐私协议", null, response.body().get(7).getContent()));
                         }catch (Exception e){
                             Log.e("TAG", "onSuccess: "+"数组下标越界："+e.getMessage());
+                            ToastUtils.show(getContext(), "隐私协议获取失败");
                         }
                     }
                 });

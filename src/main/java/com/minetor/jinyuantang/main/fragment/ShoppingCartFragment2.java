@@ -91,25 +91,37 @@ public class ShoppingCartFragment2 extends BaseFragment implements OnRefreshLoad
     }
 
     private void getShopCartData(int page) {
-        // When logged out, no request is sent and the list keeps its current contents.
-        if (!MMKVUtils.isLogin())
+        // When logged out, no request is sent and the list keeps its current contents; a pull
+        // to refresh or load more just ends.
+        if (!MMKVUtils.isLogin()) {
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
             return;
+        }
         ShopModel.getShopPingCartData(getContext(), page, new JsonCallback<ArrayList<ShopCartBean>>(getContext(), false) {
             @Override
             public void onSuccess(Response<ArrayList<ShopCartBean>> response) {
-                // A null or empty page returns before page 1 clears originalData, so the shown
-                // list stays as it was.
-                if (response.body() == null || response.body().size() <= 0)
+                // A null or empty later page leaves the shown list as it was; an empty page 1
+                // clears it.
+                if (page != 1 && (response.body() == null || response.body().size() <= 0))
                     return;
                 // Only page 1 clears the raw items; later pages append. Two pages of 10 items give
                 // 20 raw items to merge.
                 if (page == 1) originalData.clear();
                 // the merged list is rebuilt from all loaded items each time
                 shoppingCarts.clear();
-                originalData.addAll(response.body());
-                shoppingCarts.addAll(ShopModel.actionMerge3(originalData));
+                if (response.body() != null) originalData.addAll(response.body());
+                // actionMerge3 gives null for no items
+                if (originalData.size() > 0) shoppingCarts.addAll(ShopModel.actionMerge3(originalData));
                 shoppingCartAdapter3.notifyDataSetChanged();
                 shoppingCartAdapter3.actionNotifyDataSetChanged();
+            }
+
+            @Override
+            public void onError(Response<ArrayList<ShopCartBean>> response) {
+                super.onError(response);
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (page > 1) mPage = page - 1;
             }
 
             @Override
@@ -126,7 +138,8 @@ public class ShoppingCartFragment2 extends BaseFragment implements OnRefreshLoad
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // mPage advances before the request, whether or not that page returns items.
+        // mPage advances before the request, whether or not that page returns items; a failed
+        // request gives it back.
         mPage++;
         getShopCartData(mPage);
     }

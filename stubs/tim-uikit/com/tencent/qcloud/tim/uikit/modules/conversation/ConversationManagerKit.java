@@ -74,6 +74,11 @@ public class ConversationManagerKit {
         notifyChanged();
     }
 
+    /** The watcher hears no more counts. */
+    public synchronized void removeUnreadWatcher(MessageUnreadWatcher watcher) {
+        unreadWatchers.remove(watcher);
+    }
+
     public synchronized void addChangeListener(OnChangeListener listener) {
         changeListeners.add(listener);
     }
