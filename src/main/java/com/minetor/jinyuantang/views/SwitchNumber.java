@@ -24,9 +24,9 @@ public class SwitchNumber extends LinearLayout implements View.OnClickListener {
         super(context, attrs);
         this.context = context;
         LayoutInflater.from(context).inflate(R.layout.view_switch_number, this, true);
-        ImageView switch_number_decrease = (ImageView) findViewById(R.id.switch_number_reduce);
-        switch_number_show = (TextView) findViewById(R.id.switch_number_show);
-        ImageView switch_number_add = (ImageView) findViewById(R.id.switch_number_add);
+        ImageView switch_number_decrease = findViewById(R.id.switch_number_reduce);
+        switch_number_show = findViewById(R.id.switch_number_show);
+        ImageView switch_number_add = findViewById(R.id.switch_number_add);
         switch_number_show.setText(String.valueOf(showNumber));
         switch_number_decrease.setOnClickListener(this);
         switch_number_add.setOnClickListener(this);
