@@ -28,6 +28,8 @@ import com.minetor.jinyuantang.shop.bean.GoodsBean;
 import com.minetor.jinyuantang.shop.model.ShopModel;
 import com.minetor.jinyuantang.utils.KeyboardUtils;
 import com.minetor.jinyuantang.views.NoDataLayout;
+import com.minetor.jinyuantang.views.PriceSortView;
+import com.minetor.jinyuantang.views.SalesVolumeView;
 import com.minetor.jinyuantang.views.SortLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -66,8 +68,8 @@ public class GoodsListActivity extends BaseActivity implements OnRefreshLoadMore
      * Both sort states start at -1 and are sent unchanged until SortLayout reports a choice
      * through getState.
      */
-    private int salesVolume_State = -1;
-    private int priceSort_state = -1;
+    private int salesVolume_State = SalesVolumeView.PARAMS_SORT_DEFAULT;
+    private int priceSort_state = PriceSortView.PARAMS_SORT_DEFAULT;
 
 
     /**

@@ -27,6 +27,8 @@ import com.minetor.jinyuantang.shop.bean.GoodsBean;
 import com.minetor.jinyuantang.shop.model.ShopModel;
 import com.minetor.jinyuantang.utils.GlideUtils;
 import com.minetor.jinyuantang.views.NoDataLayout;
+import com.minetor.jinyuantang.views.PriceSortView;
+import com.minetor.jinyuantang.views.SalesVolumeView;
 import com.minetor.jinyuantang.views.SortLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -66,8 +68,8 @@ public class ShopInfoActivity extends BaseActivity implements OnRefreshLoadMoreL
     /**
      * Both sort rules start at -1 and go to every request unchanged until getState replaces them.
      */
-    private int salesVolume_State = -1; //销量排序规则
-    private int priceSort_state = -1; //价格排序规则
+    private int salesVolume_State = SalesVolumeView.PARAMS_SORT_DEFAULT; //销量排序规则
+    private int priceSort_state = PriceSortView.PARAMS_SORT_DEFAULT; //价格排序规则
     private GoodsBean.VendorBean vendorBean;
 
     /**

@@ -59,7 +59,7 @@ public class SortLayout extends LinearLayout implements View.OnClickListener, Sa
 
                 if (iSortLayout != null) {
                     // (-1, -1) means the default order with no sales or price sort.
-                    iSortLayout.getState(-1, -1);
+                    iSortLayout.getState(SalesVolumeView.PARAMS_SORT_DEFAULT, PriceSortView.PARAMS_SORT_DEFAULT);
                 }
                 break;
         }
@@ -76,7 +76,7 @@ public class SortLayout extends LinearLayout implements View.OnClickListener, Sa
         comprehensive.setTextColor(Color.parseColor("#333333"));
 
         if (iSortLayout != null) {
-            iSortLayout.getState(state, -1);
+            iSortLayout.getState(state, PriceSortView.PARAMS_SORT_DEFAULT);
         }
 
     }
@@ -91,7 +91,7 @@ public class SortLayout extends LinearLayout implements View.OnClickListener, Sa
         comprehensive.setTextColor(Color.parseColor("#333333"));
 
         if (iSortLayout != null) {
-            iSortLayout.getState(-1, state);
+            iSortLayout.getState(SalesVolumeView.PARAMS_SORT_DEFAULT, state);
         }
     }
 

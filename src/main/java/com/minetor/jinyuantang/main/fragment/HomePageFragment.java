@@ -34,6 +34,8 @@ import com.minetor.jinyuantang.shop.bean.GoodsBean;
 import com.minetor.jinyuantang.shop.bean.OtherTypeBean;
 import com.minetor.jinyuantang.shop.model.ShopModel;
 import com.minetor.jinyuantang.utils.MMKVUtils;
+import com.minetor.jinyuantang.views.PriceSortView;
+import com.minetor.jinyuantang.views.SalesVolumeView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -110,7 +112,7 @@ public class HomePageFragment extends BaseFragment implements OnRefreshLoadMoreL
 
 
     private void getShopData(int page) {
-        ShopModel.getGoodsData(getContext(), null, page, null, -1, -1, new JsonCallback<ArrayList<GoodsBean>>(getContext(), false) {
+        ShopModel.getGoodsData(getContext(), null, page, null, SalesVolumeView.PARAMS_SORT_DEFAULT, PriceSortView.PARAMS_SORT_DEFAULT, new JsonCallback<ArrayList<GoodsBean>>(getContext(), false) {
             @Override
             public void onSuccess(Response<ArrayList<GoodsBean>> response) {
                 ArrayList<GoodsBean> data = response.body();

@@ -21,6 +21,8 @@ import com.minetor.jinyuantang.shop.bean.OtherGoodsBean;
 import com.minetor.jinyuantang.shop.bean.ShopCartBean;
 import com.minetor.jinyuantang.utils.MMKVUtils;
 import com.minetor.jinyuantang.utils.ToastUtils;
+import com.minetor.jinyuantang.views.PriceSortView;
+import com.minetor.jinyuantang.views.SalesVolumeView;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -56,9 +58,9 @@ public class ShopModel {
             params.put("word", word);
         // -1 means no sort, and the param is then omitted. An empty vendor or word is also
         // omitted, leaving that filter off.
-        if (psort != -1)
+        if (psort != PriceSortView.PARAMS_SORT_DEFAULT)
             params.put("psort", psort);
-        if (tsort != -1)
+        if (tsort != SalesVolumeView.PARAMS_SORT_DEFAULT)
             params.put("tsort", tsort);
         OkGo.<ArrayList<GoodsBean>>get(API.GET_GOODS)
                 .tag(context)
