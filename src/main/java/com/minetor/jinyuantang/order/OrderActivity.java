@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -74,7 +75,7 @@ public class OrderActivity extends BaseActivity implements ViewPager.OnPageChang
         for (int status : statuses) {
             fragments.add(new OrderFragment(status));
         }
-        viewPager.setAdapter(new MainPageAdapter(getSupportFragmentManager(), 1, this, fragments));
+        viewPager.setAdapter(new MainPageAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, this, fragments));
         viewPager.addOnPageChangeListener(this);
         int position = getIntent().getIntExtra("INTENT_KEY_POSITION", 0);
         viewPager.setCurrentItem(position);

@@ -34,6 +34,7 @@ import com.minetor.jinyuantang.shop.adapter.SubmitOrderAdapter;
 import com.minetor.jinyuantang.shop.bean.LocalCartBean3;
 import com.minetor.jinyuantang.utils.CheckUtils;
 import com.minetor.jinyuantang.utils.MMKVUtils;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import java.util.ArrayList;
 
@@ -117,13 +118,13 @@ public class SubmitOrderActivity extends BaseActivity {
             @Override
             public void onChanged(PayEvent payEvent) {
                 //判断是否是待付款状态
-                if (payEvent.getPay_code()==-1||payEvent.getPay_code()==-2||payEvent.getPay_code()==4){
+                if (payEvent.getPay_code()==BaseResp.ErrCode.ERR_COMM||payEvent.getPay_code()==BaseResp.ErrCode.ERR_USER_CANCEL||payEvent.getPay_code()==4){
                     // The pay type is set before saving so that the stored copy carries it.
                     submitOrderBean.setPay_type(payEvent.getPay_type());
                     MMKVUtils.saveNoPayOrderData(submitOrderBean);
                 }
                 //设置订单已支付状态
-                if (payEvent.getPay_code() == 0|payEvent.getPay_code()==3) {
+                if (payEvent.getPay_code() == BaseResp.ErrCode.ERR_OK|payEvent.getPay_code()==3) {
                     submitOrderBean.setStatus(11);
                 }
                 // Every pay result opens the order detail and closes this page.
