@@ -56,10 +56,10 @@ public final class ActivityMiddlePageBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    RelativeLayout view = (RelativeLayout) rootView;
+    RelativeLayout main = (RelativeLayout) rootView;
 
     // main and rootView are the same object. A root that is not a RelativeLayout throws
     // ClassCastException.
-    return new ActivityMiddlePageBinding((RelativeLayout) rootView, view);
+    return new ActivityMiddlePageBinding((RelativeLayout) rootView, main);
   }
 }

@@ -139,15 +139,15 @@ public class OrderInfoActivity extends BaseActivity {
         long orderStartTime = Long.parseLong(submitOrderBean.getStartTime()) * 1000;
         long currentTimeMillis = DateUtils.currentTimeMillis();
         // 30 minutes is 1,800,000 ms.
-        long toConvert = 60 * 30 * 1000;
+        long payWindow = 60 * 30 * 1000;
         // Remaining time is the window minus the time since the order was placed. For an order
         // placed 10 minutes ago: 1,800,000 - 600,000 = 1,200,000 ms, so the countdown starts at 20
         // minutes.
-        long toConvert2 = toConvert - (currentTimeMillis - orderStartTime);
+        long timeLeft = payWindow - (currentTimeMillis - orderStartTime);
         // The timer only starts while time is left. Otherwise the order is shown as expired at
         // once.
-        if (toConvert2 > 0) {
-            openingTiming(toConvert2);
+        if (timeLeft > 0) {
+            openingTiming(timeLeft);
             orderState = "待支付";
         } else {
             orderState = "订单已过期";
@@ -169,13 +169,13 @@ public class OrderInfoActivity extends BaseActivity {
             public void onTick(long millisUntilFinished) {
                 // Ticks that arrive while the activity is closing do not update the text.
                 if (!isFinishing()) {
-                    long MILLIS_IN_TOTAL = 1000;//1秒毫秒数
-                    long MILLIS_IN_TIME = 60 * 1000;//计算单元1分毫秒数
+                    long MILLIS_IN_SECOND = 1000;//1秒毫秒数
+                    long MILLIS_IN_MINUTE = 60 * 1000;//计算单元1分毫秒数
                     // For example, 125,000 ms gives 2 minutes, a remainder of 5,000 ms, and so 5
                     // seconds.
-                    long minute = millisUntilFinished / MILLIS_IN_TIME;//已转换成分
-                    long remainder = millisUntilFinished - minute * MILLIS_IN_TIME;
-                    long secondTime = remainder / MILLIS_IN_TOTAL;
+                    long minute = millisUntilFinished / MILLIS_IN_MINUTE;//已转换成分
+                    long remainder = millisUntilFinished - minute * MILLIS_IN_MINUTE;
+                    long secondTime = remainder / MILLIS_IN_SECOND;
 
                     opening_timing.setText("剩余：" + minute + "分钟" + secondTime + "秒,该订单过期！");
                 }

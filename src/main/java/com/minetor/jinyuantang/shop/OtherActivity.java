@@ -85,13 +85,13 @@ public class OtherActivity extends BaseActivity implements OnRefreshLoadMoreList
 
         // Without the extra there is nothing to show, so the screen closes before any view is set
         // up.
-        OtherTypeBean serializable = (OtherTypeBean) getIntent().getSerializableExtra("OTHER_GOODS");
-        if (serializable == null) {
+        OtherTypeBean otherType = (OtherTypeBean) getIntent().getSerializableExtra("OTHER_GOODS");
+        if (otherType == null) {
             finish();
             return;
         }
 
-        title.setText(serializable.getTitle());
+        title.setText(otherType.getTitle());
 
         initSmartRefreshLayout(this, smartRefreshLayout, this);
 
@@ -122,7 +122,7 @@ public class OtherActivity extends BaseActivity implements OnRefreshLoadMoreList
 
         });
 
-        ShopModel.getIdsGoodsData(this, serializable.getGoods_id(), new JsonCallback<OtherGoodsBean>(this, true) {
+        ShopModel.getIdsGoodsData(this, otherType.getGoods_id(), new JsonCallback<OtherGoodsBean>(this, true) {
             @Override
             public void onSuccess(Response<OtherGoodsBean> response) {
                 OtherGoodsBean body = response.body();
