@@ -232,8 +232,7 @@ public class GoodsInfoActivity extends BaseActivity {
         // The span starts at index 1, so only the amount after "￥" is drawn at 25dp, e.g. "12.50"
         // in "￥12.50".
         SpannableString ss = new SpannableString("￥" + goodsBean.getPrice());
-        AbsoluteSizeSpan ass = new AbsoluteSizeSpan(25,true);
-        ss.setSpan(ass, 1, ss.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new AbsoluteSizeSpan(25,true), 1, ss.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         goods_price.setText(ss);
 
         TextView goods_title = linearLayout.findViewById(R.id.goods_title);

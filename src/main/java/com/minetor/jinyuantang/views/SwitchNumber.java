@@ -67,8 +67,7 @@ public class SwitchNumber extends LinearLayout implements View.OnClickListener {
         // The count is read back from the displayed text rather than from showNumber, so each
         // click continues from whatever is on screen. For example, a display of "3" becomes 2 on
         // reduce.
-        String str = switch_number_show.getText().toString();
-        int num = Integer.parseInt(str);
+        int num = Integer.parseInt(switch_number_show.getText().toString());
         switch (v.getId()) {
             case R.id.switch_number_reduce:
                 if (minimum == num) {

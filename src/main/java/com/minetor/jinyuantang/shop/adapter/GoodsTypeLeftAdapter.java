@@ -49,8 +49,7 @@ public class GoodsTypeLeftAdapter extends BaseQuickAdapter<GoodsTypeBean, BaseVi
     public void multipleChoice(int position, GoodsTypeBean bean) {
         // Toggles the position, and only the position is checked. An existing entry is removed
         // even if bean differs.
-        GoodsTypeBean bean1 = hashMap.get(position);
-        if (bean1 != null) {
+        if (hashMap.get(position) != null) {
             hashMap.remove(position);
         } else {
             hashMap.put(position, bean);
