@@ -30,17 +30,17 @@ public class TabAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         helper.setText(R.id.item_order_type_title, item);
-        TextView login_title = helper.getView(R.id.item_order_type_title);//文字切换
-        View login_line = helper.getView(R.id.item_order_type_line);
+        TextView tab_title = helper.getView(R.id.item_order_type_title);//文字切换
+        View tab_line = helper.getView(R.id.item_order_type_line);
 
         //item选中
         for (Integer key : hashMap.keySet()) {
             // The loop runs at most once, and with no selection set it changes nothing.
             String itemName = hashMap.get(key);
             // Matching is by title text, so tabs with equal titles would all look selected.
-            login_title.setTextColor(ContextCompat.getColor(getContext(),
+            tab_title.setTextColor(ContextCompat.getColor(getContext(),
                     (item.equals(itemName) ? R.color.color_EE6911 : R.color.color_333333)));
-            login_line.setVisibility(item.equals(itemName) ? View.VISIBLE : View.INVISIBLE);
+            tab_line.setVisibility(item.equals(itemName) ? View.VISIBLE : View.INVISIBLE);
         }
     }
 
