@@ -32,7 +32,7 @@ public class FileStorePutObjectHandler implements MethodHandler {
         try {
             // Each value is cast straight from the argument map. A missing key gives null, and a
             // non-string value throws ClassCastException, which becomes an "ERROR" reply.
-            Map<String, Object> arguments = (Map<String, Object>) call.arguments();
+            Map<String, Object> arguments = call.arguments();
             String accessKeyId = (String) arguments.get("accessKeyId");
             String accessKeySecret = (String) arguments.get("accessKeySecret");
             String securityToken = (String) arguments.get("securityToken");

@@ -31,7 +31,7 @@ public class SlectImageHandler implements MethodHandler {
     @Override
     public void handle(Activity activity, MethodCall call, MethodChannel.Result result) {
         try {
-            Map<String, Object> arguments = (Map<String, Object>) call.arguments();
+            Map<String, Object> arguments = call.arguments();
             // "count" must be present as an Integer. A missing key or another number type throws,
             // and the catch turns that into an "ERROR" reply.
             int count = (int) arguments.get("count");

@@ -29,10 +29,10 @@ public class WXShareToWeChatHandler implements MethodHandler {
             // Values are cast straight from the map. A missing key gives null, and a value of
             // another type throws ClassCastException, which the catch reports to Flutter as an
             // "ERROR" result.
-            Map map = (Map) call.arguments();
+            Map map = call.arguments();
 
             WXShare.share(activity,
-                    (byte[]) call.argument("imageData"),
+                    call.argument("imageData"),
                     (String) map.get("link"),
                     (String) map.get("title"),
                     (String) map.get("description"),
