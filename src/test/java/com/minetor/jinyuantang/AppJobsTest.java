@@ -49,7 +49,7 @@ public class AppJobsTest {
 
     @Before
     public void start() throws Exception {
-        AliyunOneClickLoginInitHandler.getTokenCode = "";
+        AliyunOneClickLoginInitHandler.lastTokenCode = "";
         // FileProvider keeps the folders it maps per authority, and each test has other folders
         Field paths = FileProvider.class.getDeclaredField("sCache");
         paths.setAccessible(true);

@@ -40,25 +40,25 @@ public class GlobalMethodHandler {
     }
 
     public static void invokeFlutterWithOnlySuc(String invokeMethodName, MethodChannel.Result result) {
-        Map<String, Object> result01 = new HashMap<>();
-        result01.put("success", true);
-        methodChannel.invokeMethod(invokeMethodName, result01, result);
+        Map<String, Object> arguments = new HashMap<>();
+        arguments.put("success", true);
+        methodChannel.invokeMethod(invokeMethodName, arguments, result);
     }
 
     public static void invokeFlutterWithSucResult(String invokeMethodName, String resultStr, MethodChannel.Result result) {
-        Map<String, Object> result01 = new HashMap<>();
-        result01.put("success", true);
+        Map<String, Object> arguments = new HashMap<>();
+        arguments.put("success", true);
         // The value is sent under the key "token", e.g. {success: true, token: resultStr}.
-        result01.put("token", resultStr);
-        methodChannel.invokeMethod(invokeMethodName, result01, result);
+        arguments.put("token", resultStr);
+        methodChannel.invokeMethod(invokeMethodName, arguments, result);
     }
 
     public static void invokeFlutterWithFailResult(String invokeMethodName, String errorCode, String errorMessage, MethodChannel.Result result) {
-        Map<String, Object> result01 = new HashMap<>();
-        result01.put("success", false);
-        result01.put("errorCode", errorCode);
-        result01.put("errorMessage", errorMessage);
-        methodChannel.invokeMethod(invokeMethodName, result01, result);
+        Map<String, Object> arguments = new HashMap<>();
+        arguments.put("success", false);
+        arguments.put("errorCode", errorCode);
+        arguments.put("errorMessage", errorMessage);
+        methodChannel.invokeMethod(invokeMethodName, arguments, result);
     }
 
     /**

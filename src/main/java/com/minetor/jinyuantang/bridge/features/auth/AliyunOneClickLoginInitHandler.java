@@ -23,7 +23,7 @@ public class AliyunOneClickLoginInitHandler implements MethodHandler {
     /**
      * Last code passed to the token listener. The IsShow and IsSupport handlers read it.
      */
-    public static String getTokenCode = "";
+    public static String lastTokenCode = "";
     
     @Override
     public boolean supports(@NonNull String method) {
@@ -48,11 +48,11 @@ public class AliyunOneClickLoginInitHandler implements MethodHandler {
 
                         @Override
                         public void onTokenChanged(Context context,String tokenCode) {
-                            AliyunOneClickLoginInitHandler.getTokenCode = tokenCode;
+                            AliyunOneClickLoginInitHandler.lastTokenCode = tokenCode;
                             
                             // Any code other than 600001 closes the login screen. With 600001 the
                             // screen stays open.
-                            if (!getTokenCode.equals("600001")) {
+                            if (!lastTokenCode.equals("600001")) {
                                 ((AppCompatActivity)context).finish();
                             }
                             if (answered) {
@@ -60,7 +60,7 @@ public class AliyunOneClickLoginInitHandler implements MethodHandler {
                             }
                             answered = true;
                             // 600017 answers null, and every other code answers true.
-                            if (getTokenCode.equals("600017")) {
+                            if (lastTokenCode.equals("600017")) {
                                 result.success(null);
                                 return;
                             }

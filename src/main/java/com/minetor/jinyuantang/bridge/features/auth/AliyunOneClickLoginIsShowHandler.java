@@ -28,7 +28,7 @@ public class AliyunOneClickLoginIsShowHandler implements MethodHandler {
     public void handle(@NonNull Activity activity, @NonNull MethodCall call, @NonNull MethodChannel.Result result) {
         try {
             // 判断阿里云一键登录是否弹窗
-            if (AliyunOneClickLoginInitHandler.getTokenCode.equals("600001")) {
+            if (AliyunOneClickLoginInitHandler.lastTokenCode.equals("600001")) {
                 result.success(true);
             } else {
                 result.success(null);

@@ -35,7 +35,7 @@ public class AliyunOneClickLoginIsSupportHandler implements MethodHandler {
             // Null when the stored code from AliyunOneClickLoginInitHandler is listed in
             // errorCode, and true for any other code. The answer reflects the latest listener
             // callback.
-            if (Arrays.asList(errorCode).contains(AliyunOneClickLoginInitHandler.getTokenCode)) {
+            if (Arrays.asList(errorCode).contains(AliyunOneClickLoginInitHandler.lastTokenCode)) {
                 result.success(null);
             } else {
                 result.success(true);

@@ -54,11 +54,11 @@ public class SlectImageWithVideoHandler implements MethodHandler {
                 .setMaxSelectNum(count)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void onResult(ArrayList<LocalMedia> result1) {
+                    public void onResult(ArrayList<LocalMedia> selectedMedia) {
                         // The channel reply is sent from these picker callbacks, after handle has
                         // returned. HandlerPicMediaResult handles both the picked list and a
                         // cancel.
-                        HandlerPicMediaResult.handleMediaResult(result1, context, result);
+                        HandlerPicMediaResult.handleMediaResult(selectedMedia, context, result);
                     }
 
                     @Override

@@ -95,8 +95,8 @@ public class SlectVideoHandler implements MethodHandler {
                 })
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void onResult(ArrayList<LocalMedia> result1) {
-                        HandlerPicMediaResult.handleMediaResult(result1, context, result);
+                    public void onResult(ArrayList<LocalMedia> selectedMedia) {
+                        HandlerPicMediaResult.handleMediaResult(selectedMedia, context, result);
                     }
 
                     @Override

@@ -42,7 +42,7 @@ public class AlipayAppHandler implements MethodHandler {
             }
             aliPayByApp.aliPay(activity, orderInfo, new AliPayByApp.PayCallback() {
                 @Override
-                public void onSuccess(String memo) {
+                public void onSuccess(String resultJson) {
                     result.success(true);
                 }
 

@@ -25,15 +25,15 @@ public class PermissionCameraWithPhotoHandler implements MethodHandler {
     @Override
     public void handle(Activity activity, MethodCall call, MethodChannel.Result result) {
         try {
-            boolean hasPermission1 = PermissionCheckUtil.hasReadStoragePermission(activity);
-            boolean hasPermission2 = PermissionCheckUtil.hasCameraPermission(activity);
+            boolean hasStoragePermission = PermissionCheckUtil.hasReadStoragePermission(activity);
+            boolean hasCameraPermission = PermissionCheckUtil.hasCameraPermission(activity);
 
             // If either permission is missing, the combined request runs, even when the other one
             // is already granted.
-            if (hasPermission1 && hasPermission2) {
+            if (hasStoragePermission && hasCameraPermission) {
                 result.success(true);
             } else {
-                requestStoragePermissions(activity, result);
+                requestCameraWithPhotoPermissions(activity, result);
             }
         } catch (Exception e) {
             Log.e(TAG, "handler error", e);
@@ -41,7 +41,7 @@ public class PermissionCameraWithPhotoHandler implements MethodHandler {
         }
     }
 
-    private static void requestStoragePermissions(Activity activity, MethodChannel.Result result) {
+    private static void requestCameraWithPhotoPermissions(Activity activity, MethodChannel.Result result) {
         PermissionRequestUtil.requestCameraWithPhotoPermissions(activity,
             new PermissionRequestUtil.PermissionCallback() {
             @Override

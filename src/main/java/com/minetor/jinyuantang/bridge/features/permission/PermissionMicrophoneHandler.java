@@ -30,7 +30,7 @@ public class PermissionMicrophoneHandler implements MethodHandler {
                 result.success(true);
             } else {
                 // The reply is sent later from the request callback, not from this method.
-                requestStoragePermissions(activity, result);
+                requestMicrophonePermissions(activity, result);
             }
         } catch (Exception e) {
             Log.e(TAG, "handler error", e);
@@ -38,7 +38,7 @@ public class PermissionMicrophoneHandler implements MethodHandler {
         }
     }
 
-    private static void requestStoragePermissions(Activity activity, MethodChannel.Result result) {
+    private static void requestMicrophonePermissions(Activity activity, MethodChannel.Result result) {
         PermissionRequestUtil.requestVoiceChatPermissions(activity,
             new PermissionRequestUtil.PermissionCallback() {
             @Override
