@@ -60,8 +60,8 @@ public class AliVodUpload {
     private OnVodUploadListener listener;
 
     // 内部使用的 uploadAuth / uploadAddress
-    String uploadAuth1;
-    String uploadAddress1;
+    String lastUploadAuth;
+    String lastUploadAddress;
     // 每个文件自己的 uploadAuth / uploadAddress（按文件路径）
     private final Map<String, String[]> fileAuthAndAddress = new HashMap<>();
     /**
@@ -132,8 +132,8 @@ public class AliVodUpload {
 
         // 同时保存 auth 和 address 供内部使用
         fileAuthAndAddress.put(filePath, new String[]{auth, address});
-        this.uploadAuth1 = auth;
-        this.uploadAddress1 = address;
+        this.lastUploadAuth = auth;
+        this.lastUploadAddress = address;
     }
 
     /**
@@ -286,7 +286,7 @@ public class AliVodUpload {
             // Auth and address are set per file here, when the file starts uploading: those its
             // addFile gave. A file started without a prior addFile gets the last values stored.
             String[] authAndAddress = fileAuthAndAddress.get(info.getFilePath());
-            if (authAndAddress == null) authAndAddress = new String[]{uploadAuth1, uploadAddress1};
+            if (authAndAddress == null) authAndAddress = new String[]{lastUploadAuth, lastUploadAddress};
             uploader.setUploadAuthAndAddress(info, authAndAddress[0], authAndAddress[1]);
         }
     }

@@ -49,20 +49,20 @@ public class WXShare {
 
     /**
      * type is compared with WeChatContentType ordinals, so reordering that enum changes which
-     * branch a value selects. imageUrlByte is the thumbnail for webpage and miniProgram shares,
+     * branch a value selects. imageData is the thumbnail for webpage and miniProgram shares,
      * and the full image for image shares.
      */
-    public static void share(Context context, byte[] imageUrlByte, String url, String title, String content, int type,
+    public static void share(Context context, byte[] imageData, String url, String title, String content, int type,
                              int shareScene, Map<String, Object> objectMap, String path, String userName, String webpageUrl) {
         if (type == WeChatContentType.webpage.ordinal()) {
             //链接
-            actionUrlShare(context, url, title, content, imageUrlByte, shareScene);
+            actionUrlShare(context, url, title, content, imageData, shareScene);
         } else if (type == WeChatContentType.image.ordinal()) {
-            actionImgShare(context,shareScene, imageUrlByte);
+            actionImgShare(context,shareScene, imageData);
         } else if (type == WeChatContentType.video.ordinal()) {
-            actionVideoShare(context, url, title, content, imageUrlByte, shareScene);
+            actionVideoShare(context, url, title, content, imageData, shareScene);
         } else if (type == WeChatContentType.miniProgram.ordinal()) {
-            actionMiniProgramShare(context,shareScene,path,userName,webpageUrl,title,imageUrlByte);
+            actionMiniProgramShare(context,shareScene,path,userName,webpageUrl,title,imageData);
         }
     }
 
@@ -71,7 +71,7 @@ public class WXShare {
      *
      * @param shareScene the share scene 微信分享时的类型信息
      */
-    public static void actionMiniProgramShare(Context context, int shareScene, String path, String userName, String webpageUrl, String text, byte[] imgUrl) {
+    public static void actionMiniProgramShare(Context context, int shareScene, String path, String userName, String webpageUrl, String text, byte[] thumbData) {
         // The request is built and sent on a new thread through the api field, which the
         // getInstance call here has just set.
         boolean wxAppInstalled = WXShare.getInstance(context).isWXAppInstalled();
@@ -90,7 +90,7 @@ public class WXShare {
                 WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
                 msg.title = text;                    // 小程序消息title
                 msg.description = "";               // 小程序消息desc
-                msg.thumbData = imgUrl;                // 小程序消息封面图片
+                msg.thumbData = thumbData;                // 小程序消息封面图片
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 // The transaction id is "miniProgram" followed by the current time in
                 // milliseconds.
@@ -109,14 +109,14 @@ public class WXShare {
      *
      * @param shareScene the share scene 微信分享时的类型信息
      */
-    public static void actionImgShare(Context context, int shareScene, byte[] imgUrl) {
+    public static void actionImgShare(Context context, int shareScene, byte[] imageData) {
         if (!getInstance(context).isWXAppInstalled()) {
             ToastUtils.show(context,"未安装微信客户端！");
             return;
         }
         // The whole byte array is decoded into one bitmap, and that bitmap is both the shared
         // image and the thumbnail source.
-        Bitmap bmp = BitmapFactory.decodeByteArray(imgUrl, 0, imgUrl.length);
+        Bitmap bmp = BitmapFactory.decodeByteArray(imageData, 0, imageData.length);
         WXImageObject imgObj = new WXImageObject(bmp);
         WXMediaMessage msg = new WXMediaMessage();
         msg.mediaObject = imgObj;
@@ -136,22 +136,22 @@ public class WXShare {
 
 
     /**
-     * 微信分享网页 shareUrl 跳转到的链接 anchorUrl 缩略图数据 desc 分享时显示的主标题 detailContent
+     * 微信分享网页 shareUrl 跳转到的链接 thumbData 缩略图数据 title 分享时显示的主标题 detailContent
      * 分享时显示的主内容,为空时使用标题,超过100 将截断
      *
      * @param shareUrl      跳转到的链接
      */
-    public static void actionUrlShare(Context context, String shareUrl, String desc, String detailContent, byte[] anchorUrl, int shareScene) {
+    public static void actionUrlShare(Context context, String shareUrl, String title, String detailContent, byte[] thumbData, int shareScene) {
         boolean wxAppInstalled = WXShare.getInstance(context).isWXAppInstalled();
         if (!wxAppInstalled) {
             ToastUtils.show(context,"未安装微信客户端！");
             return;
         }
-        // detailContent must be non-null. If it is empty, the title text desc is used as the
+        // detailContent must be non-null. If it is empty, the title is used as the
         // description.
         String content = detailContent;
         if (detailContent.isEmpty()) {
-            content = desc;
+            content = title;
         }
         String realContent;
         // Only the first 100 characters are kept. For example, a 150-character text is cut to
@@ -170,10 +170,10 @@ public class WXShare {
                 WXWebpageObject webpage = new WXWebpageObject();
                 webpage.webpageUrl = shareUrl;
                 WXMediaMessage msg = new WXMediaMessage(webpage);
-                msg.title = desc;
+                msg.title = title;
                 msg.description = finalRealContent;
                 // The thumbnail is compressed on the worker thread, not the caller's thread.
-                msg.thumbData = WeChatThumbnailCompressor.compressForWeChat(anchorUrl);
+                msg.thumbData = WeChatThumbnailCompressor.compressForWeChat(thumbData);
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 // Unlike the other shares, this transaction id is the bare millisecond time with
                 // no type prefix.
