@@ -120,9 +120,9 @@ public class MiddlePageActivity extends BaseActivity {
 
                 if (uri==null){
                     if (intentReturn!=null){
-                        String sBuffer  = intentReturn.getDataString();
-                        if (sBuffer  != null && !sBuffer.isEmpty()) {
-                            uri = Uri.parse(sBuffer );
+                        String dataString = intentReturn.getDataString();
+                        if (dataString != null && !dataString.isEmpty()) {
+                            uri = Uri.parse(dataString);
                         }
                     }
 

@@ -113,12 +113,12 @@ public class OneKeyLoginActivity extends BaseActivity {
         loadingDialog.show();
         mTokenResultListener = new TokenResultListener() {
             @Override
-            public void onTokenSuccess(final String s) {
+            public void onTokenSuccess(final String ret) {
                 mAlicomAuthHelper.hideLoginLoading();
                 TokenRet tokenRet = null;
                 Log.e(TAG,"onTokenSuccess");
                 try {
-                    tokenRet = TokenRet.fromJson(s);
+                    tokenRet = TokenRet.fromJson(ret);
                     String code = tokenRet.getCode();
                     switch (code) {
                         // The page has only been shown, so it stays open. The flag makes the next
@@ -156,12 +156,12 @@ public class OneKeyLoginActivity extends BaseActivity {
             }
 
             @Override
-            public void onTokenFailed(final String s) {
-                Log.e(TAG,"获取token失败："+s);
+            public void onTokenFailed(final String ret) {
+                Log.e(TAG,"获取token失败："+ret);
                 // The code is read out of the raw JSON string, and the whole raw string is passed
                 // on as the message.
-                getTokenFailLogin(JsonUtils.getValues(s,"code"), s);
-                updateGetTokenCodeValue(JsonUtils.getValues(s,"code"));
+                getTokenFailLogin(JsonUtils.getValues(ret,"code"), ret);
+                updateGetTokenCodeValue(JsonUtils.getValues(ret,"code"));
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
@@ -458,8 +458,8 @@ public class OneKeyLoginActivity extends BaseActivity {
         }
 
         @Override
-        public void error(String s, String s1, Object o) {
-            Log.e(TAG,"调用flutter方法回结果error："+"code="+s+"---message="+s1);
+        public void error(String errorCode, String errorMessage, Object errorDetails) {
+            Log.e(TAG,"调用flutter方法回结果error："+"code="+errorCode+"---message="+errorMessage);
             finish();
         }
 
