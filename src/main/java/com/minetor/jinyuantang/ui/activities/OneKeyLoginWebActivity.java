@@ -132,8 +132,7 @@ public class OneKeyLoginWebActivity  extends BaseActivity implements TitleGroup.
         public boolean isOpenThirdApp(String url) {
             Log.e("---url", url);
             // 处理可以打开第三方app的链接
-            boolean isOpen = ByWebTools.handleThirdApp( OneKeyLoginWebActivity.this, url);
-            return isOpen;
+            return ByWebTools.handleThirdApp( OneKeyLoginWebActivity.this, url);
         }
 
         @Override

@@ -46,8 +46,6 @@ public class AliOss {
     public OSSAsyncTask upLoadFile(Context context, String key, String securKey, String token, String endpoint, String region, String bucketName, final String objectPath, final String filePath,
                                    OnALiYunUpDataListener onALiYunUpDataListener, MethodChannel.Result methodChannelResult) {
 
-        OSSAsyncTask task;
-
         // 初始化OSSClient。
         OSSClient oss;
         // Timeouts below are in milliseconds, so 50 * 1000 is 50 seconds. The local log cap is 3 *
@@ -102,7 +100,7 @@ public class AliOss {
         });
         // Each outcome notifies the listener first and then the channel result. The channel result
         // gets true on success and false on failure, never an error.
-        task = oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+        return oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 Log.d(TAG, "--UploadSuccess--" + "\nRequestId=" + result.getRequestId() + "----"
@@ -141,8 +139,6 @@ public class AliOss {
                 }
             }
         });
-
-        return task;
     }
 
     /**

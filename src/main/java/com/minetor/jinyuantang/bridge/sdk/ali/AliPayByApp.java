@@ -43,12 +43,10 @@ public class AliPayByApp {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     /**
-     * A null or blank payParam goes to onError without starting the SDK. Payments run on one
+     * A null or blank orderInfo goes to onError without starting the SDK. Payments run on one
      * worker thread, so a second call waits until the first payV2 returns.
      */
-    public void aliPay(Activity activity, String payParam, PayCallback callback) {
-        final String orderInfo = payParam;
-
+    public void aliPay(Activity activity, String orderInfo, PayCallback callback) {
         if (orderInfo == null || orderInfo.trim().isEmpty()) {
             mainHandler.post(() -> callback.onError(new IllegalArgumentException("orderInfo is empty")));
             return;

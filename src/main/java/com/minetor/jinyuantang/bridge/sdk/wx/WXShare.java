@@ -161,9 +161,6 @@ public class WXShare {
         }else{
             realContent = content;
         }
-        // This effectively final copy lets the anonymous Runnable capture the chosen text.
-        String finalRealContent = realContent;
-
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -171,7 +168,7 @@ public class WXShare {
                 webpage.webpageUrl = shareUrl;
                 WXMediaMessage msg = new WXMediaMessage(webpage);
                 msg.title = title;
-                msg.description = finalRealContent;
+                msg.description = realContent;
                 // The thumbnail is compressed on the worker thread, not the caller's thread.
                 msg.thumbData = WeChatThumbnailCompressor.compressForWeChat(thumbData);
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
