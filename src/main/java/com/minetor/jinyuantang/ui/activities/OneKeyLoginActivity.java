@@ -75,7 +75,7 @@ public class OneKeyLoginActivity extends BaseActivity {
         // Any posted value closes the login page and finishes this activity, whether it is true or
         // false. The observer is bound to this activity's lifecycle, so it stops when the activity
         // is destroyed.
-        LiveEventBus.get("EVENT_KEY_WECHAT_CODE",
+        LiveEventBus.get(Constants.EVENT_KEY_WECHAT_CODE,
                 Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean state) {
@@ -347,7 +347,7 @@ public class OneKeyLoginActivity extends BaseActivity {
                     //以下是隐私条款部分
                     .setPrivacyOffsetY(380)
                     .setCheckboxHidden(false)
-                    .setWebViewStatusBarColor(0)
+                    .setWebViewStatusBarColor(Color.TRANSPARENT)
                     .setStatusBarColor(Color.TRANSPARENT)
                     .setStatusBarUIFlag(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
                     .setWebNavTextSizeDp(20)

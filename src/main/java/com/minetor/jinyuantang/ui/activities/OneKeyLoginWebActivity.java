@@ -142,7 +142,7 @@ public class OneKeyLoginWebActivity  extends BaseActivity implements TitleGroup.
     private void setWebView(String url) {
         byWebView = ByWebView.with(OneKeyLoginWebActivity.this)
                 .useWebProgress(true)
-                .setWebParent(webViewRel, new LinearLayout.LayoutParams(-1, -1))
+                .setWebParent(webViewRel, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useWebProgress("#00947e", "#00947e", 2)
                 .setOnTitleProgressCallback(onTitleProgressCallback)
                 .setOnByWebClientCallback(onByWebClientCallback)

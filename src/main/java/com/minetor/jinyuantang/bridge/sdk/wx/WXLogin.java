@@ -2,6 +2,7 @@ package com.minetor.jinyuantang.bridge.sdk.wx;
 
 import android.content.Context;
 
+import com.minetor.jinyuantang.base.Constants;
 import com.minetor.jinyuantang.utils.ToastUtils;
 import com.minetor.jinyuantang.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -19,8 +20,8 @@ public class WXLogin {
     private static String state = "we_chat_login";//自定识别请求唯一性验证
 
     public static void register(Context context){
-        iwxapi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", true);
-        iwxapi.registerApp("YOUR_WECHAT_APP_ID");
+        iwxapi = WXAPIFactory.createWXAPI(context, Constants.WE_CHAT_APP_ID, true);
+        iwxapi.registerApp(Constants.WE_CHAT_APP_ID);
     }
 
     /**

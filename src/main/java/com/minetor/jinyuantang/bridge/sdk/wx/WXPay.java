@@ -3,6 +3,7 @@ package com.minetor.jinyuantang.bridge.sdk.wx;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import com.minetor.jinyuantang.base.Constants;
 import com.minetor.jinyuantang.utils.ToastUtils;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -35,7 +36,7 @@ public class WXPay {
             return false;
         }
         PayReq req = new PayReq();
-        req.appId = TextUtils.isEmpty(appId) ? "YOUR_WECHAT_APP_ID" : appId;
+        req.appId = TextUtils.isEmpty(appId) ? Constants.WE_CHAT_APP_ID : appId;
         req.partnerId = partnerId;
         req.prepayId = prepayId;
         req.packageValue = packageValue;
@@ -49,7 +50,7 @@ public class WXPay {
      * 用 appId（为空时使用默认 appId）注册微信 api；未安装微信时提示并返回 null
      */
     static IWXAPI registeredApi(Activity activity, String appId) {
-        String realAppId = TextUtils.isEmpty(appId) ? "YOUR_WECHAT_APP_ID" : appId;
+        String realAppId = TextUtils.isEmpty(appId) ? Constants.WE_CHAT_APP_ID : appId;
         IWXAPI api = WXAPIFactory.createWXAPI(activity, realAppId, false);
         api.registerApp(realAppId);
         if (!api.isWXAppInstalled()) {

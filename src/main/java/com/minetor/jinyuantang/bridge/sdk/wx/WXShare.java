@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import com.minetor.jinyuantang.base.Constants;
 import com.minetor.jinyuantang.utils.ToastUtils;
 import com.minetor.jinyuantang.utils.WeChatThumbnailCompressor;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -38,8 +39,8 @@ public class WXShare {
         if (api == null) {
             synchronized (IWXAPI.class) {
                 if (api == null) {
-                    api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", false);
-                    api.registerApp("YOUR_WECHAT_APP_ID");
+                    api = WXAPIFactory.createWXAPI(context, Constants.WE_CHAT_APP_ID, false);
+                    api.registerApp(Constants.WE_CHAT_APP_ID);
                 }
             }
         }
@@ -84,7 +85,7 @@ public class WXShare {
             public void run() {
                 WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
                 miniProgramObj.webpageUrl = webpageUrl; // 兼容低版本的网页链接
-                miniProgramObj.miniprogramType = 0;// 正式版:0，测试版:1，体验版:2
+                miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
                 miniProgramObj.userName = userName;     // 小程序原始id
                 miniProgramObj.path = path;            //小程序页面路径；对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"
                 WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
