@@ -75,7 +75,7 @@ public class OneKeyLoginActivity extends BaseActivity {
         // Any posted value closes the login page and finishes this activity, whether it is true or
         // false. The observer is bound to this activity's lifecycle, so it stops when the activity
         // is destroyed.
-        LiveEventBus.get("EVENT_KEY_WECHAT_CODE",
+        LiveEventBus.get(Constants.EVENT_KEY_WECHAT_CODE,
                 Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean state) {
@@ -113,12 +113,12 @@ public class OneKeyLoginActivity extends BaseActivity {
         loadingDialog.show();
         mTokenResultListener = new TokenResultListener() {
             @Override
-            public void onTokenSuccess(final String s) {
+            public void onTokenSuccess(final String ret) {
                 mAlicomAuthHelper.hideLoginLoading();
                 TokenRet tokenRet = null;
                 Log.e(TAG,"onTokenSuccess");
                 try {
-                    tokenRet = TokenRet.fromJson(s);
+                    tokenRet = TokenRet.fromJson(ret);
                     String code = tokenRet.getCode();
                     switch (code) {
                         // The page has only been shown, so it stays open. The flag makes the next
@@ -156,12 +156,12 @@ public class OneKeyLoginActivity extends BaseActivity {
             }
 
             @Override
-            public void onTokenFailed(final String s) {
-                Log.e(TAG,"获取token失败："+s);
+            public void onTokenFailed(final String ret) {
+                Log.e(TAG,"获取token失败："+ret);
                 // The code is read out of the raw JSON string, and the whole raw string is passed
                 // on as the message.
-                getTokenFailLogin(JsonUtils.getValues(s,"code"), s);
-                updateGetTokenCodeValue(JsonUtils.getValues(s,"code"));
+                getTokenFailLogin(JsonUtils.getValues(ret,"code"), ret);
+                updateGetTokenCodeValue(JsonUtils.getValues(ret,"code"));
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
@@ -347,7 +347,7 @@ public class OneKeyLoginActivity extends BaseActivity {
                     //以下是隐私条款部分
                     .setPrivacyOffsetY(380)
                     .setCheckboxHidden(false)
-                    .setWebViewStatusBarColor(0)
+                    .setWebViewStatusBarColor(Color.TRANSPARENT)
                     .setStatusBarColor(Color.TRANSPARENT)
                     .setStatusBarUIFlag(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
                     .setWebNavTextSizeDp(20)
@@ -458,8 +458,8 @@ public class OneKeyLoginActivity extends BaseActivity {
         }
 
         @Override
-        public void error(String s, String s1, Object o) {
-            Log.e(TAG,"调用flutter方法回结果error："+"code="+s+"---message="+s1);
+        public void error(String errorCode, String errorMessage, Object errorDetails) {
+            Log.e(TAG,"调用flutter方法回结果error："+"code="+errorCode+"---message="+errorMessage);
             finish();
         }
 

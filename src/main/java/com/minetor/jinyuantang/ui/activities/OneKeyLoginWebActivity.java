@@ -132,8 +132,7 @@ public class OneKeyLoginWebActivity  extends BaseActivity implements TitleGroup.
         public boolean isOpenThirdApp(String url) {
             Log.e("---url", url);
             // 处理可以打开第三方app的链接
-            boolean isOpen = ByWebTools.handleThirdApp( OneKeyLoginWebActivity.this, url);
-            return isOpen;
+            return ByWebTools.handleThirdApp( OneKeyLoginWebActivity.this, url);
         }
 
         @Override
@@ -143,7 +142,7 @@ public class OneKeyLoginWebActivity  extends BaseActivity implements TitleGroup.
     private void setWebView(String url) {
         byWebView = ByWebView.with(OneKeyLoginWebActivity.this)
                 .useWebProgress(true)
-                .setWebParent(webViewRel, new LinearLayout.LayoutParams(-1, -1))
+                .setWebParent(webViewRel, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useWebProgress("#00947e", "#00947e", 2)
                 .setOnTitleProgressCallback(onTitleProgressCallback)
                 .setOnByWebClientCallback(onByWebClientCallback)
