@@ -65,7 +65,7 @@ public class LiveTryPushView extends RelativeLayout {
         mPreviewSurface.getHolder().addCallback(mCallback);
 
         // 注册 LiveTryPushView 到 Singleton
-        LiveTryPushViewManager.getInstance().registerLivePushView(this);
+        LiveTryPushViewManager.getInstance().registerLiveTryPushView(this);
     }
 
     /**

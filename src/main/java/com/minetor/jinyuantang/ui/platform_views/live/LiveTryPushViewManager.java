@@ -21,7 +21,7 @@ public class LiveTryPushViewManager {
     /**
      * There is one slot only, so each registration replaces the previous view.
      */
-    public void registerLivePushView(LiveTryPushView view) {
+    public void registerLiveTryPushView(LiveTryPushView view) {
         this.liveTryPushView = view;
     }
 
@@ -32,7 +32,7 @@ public class LiveTryPushViewManager {
     /**
      * 是否可以使用 开播试推流 视图
      */
-    public boolean isLivePushViewAvailable() {
+    public boolean isLiveTryPushViewAvailable() {
         // True only while a view is registered, meaning no clear has happened since the last
         // registration.
         return liveTryPushView != null;
