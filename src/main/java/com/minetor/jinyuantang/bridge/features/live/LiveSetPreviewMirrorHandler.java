@@ -32,7 +32,7 @@ public class LiveSetPreviewMirrorHandler implements MethodHandler {
                 // Arguments must be a map holding a Boolean "mirror". A null map, a missing key or
                 // another type throws here and is answered through result.error, leaving the
                 // mirror setting unchanged.
-                Map<String, Object> args = (Map<String, Object>) call.arguments();
+                Map<String, Object> args = call.arguments();
                 boolean flag = (Boolean) args.get("mirror");
                 view.mPushManager.setPreviewMirror(flag);
                 result.success(true);

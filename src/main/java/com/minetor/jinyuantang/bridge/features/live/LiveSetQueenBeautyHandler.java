@@ -31,7 +31,7 @@ public class LiveSetQueenBeautyHandler implements MethodHandler {
             // The value is read before either view is touched, so a bad argument changes neither.
             // The caller must send a double, because a Dart int arrives as Integer and fails this
             // cast.
-            double beautyValue = (Double) call.argument("value");
+            double beautyValue = call.argument("value");
 
             LiveTryPushView tryPushView = LiveTryPushViewManager.getInstance().getLiveTryPushView();
             if (tryPushView != null && tryPushView.mPushManager != null) {

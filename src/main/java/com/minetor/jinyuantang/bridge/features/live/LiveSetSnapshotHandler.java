@@ -31,7 +31,7 @@ public class LiveSetSnapshotHandler implements MethodHandler {
             if (view != null && view.mPushManager != null) {
                 // Arguments must be a map with a Boolean "snapshot". A null map, a missing key or
                 // another type throws before setSnapshot runs and is answered with result.error.
-                Map<String, Object> args = (Map<String, Object>) call.arguments();
+                Map<String, Object> args = call.arguments();
                 boolean flag = (Boolean) args.get("snapshot");
                 view.mPushManager.setSnapshot(flag);
                 result.success(true);
