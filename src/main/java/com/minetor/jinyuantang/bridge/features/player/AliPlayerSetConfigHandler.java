@@ -10,8 +10,6 @@ import com.minetor.jinyuantang.ui.platform_views.player.LivePlayerViewManager;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
-import java.util.Map;
-
 /**
  * Forwards aliPlayer/setConfig to the shared LivePlayerView and replies true once the call
  * returns.
@@ -45,7 +43,7 @@ public class AliPlayerSetConfigHandler implements MethodHandler {
             }
             // A config that is not a map throws ClassCastException, which becomes ERROR. A missing
             // config is passed on as null.
-            view.setConfig((Map) call.argument("config"));
+            view.setConfig(call.argument("config"));
             result.success(true);
         } catch (Exception e) {
             Log.e(TAG, "Error: " + e.getMessage());

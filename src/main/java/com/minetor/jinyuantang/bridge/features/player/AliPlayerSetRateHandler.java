@@ -43,7 +43,7 @@ public class AliPlayerSetRateHandler implements MethodHandler {
             // rate must arrive as a Dart double, for example 1.5 becomes 1.5f. A Dart int arrives
             // as Integer and fails the cast, and a missing rate throws NullPointerException. Both
             // become ERROR.
-            view.setRate((float) ((Double) call.argument("rate")).doubleValue());
+            view.setRate(((Double) call.argument("rate")).floatValue());
             result.success(true);
         } catch (Exception e) {
             Log.e(TAG, "Error: " + e.getMessage());
