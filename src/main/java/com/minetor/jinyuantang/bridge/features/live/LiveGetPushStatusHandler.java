@@ -36,8 +36,7 @@ public class LiveGetPushStatusHandler implements MethodHandler {
             if (livePushView != null && livePushView.mPushManager != null) {
                 // The status goes to Flutter as its name, e.g. "alivcLivePushStatusPreviewing":
                 // the standard message codec cannot encode the enum itself.
-                Object status = livePushView.mPushManager.getPushStatus().name();
-                result.success(status);
+                result.success(livePushView.mPushManager.getPushStatus().name());
             } else {
                 result.error("UNAVAILABLE", "LivePushView is not available", null);
             }

@@ -31,8 +31,7 @@ public class LiveGetQueenBeautyHandler implements MethodHandler {
         try {
             // A static read on LivePushManager, so it needs no push view. The value must be
             // encodable by the standard message codec to reach Flutter.
-            Object value = LivePushManager.getQueenBeautyValue();
-            result.success(value);
+            result.success(LivePushManager.getQueenBeautyValue());
         } catch (Exception e) {
             Log.e(TAG, "Error: " + e.getMessage());
             result.error("ERROR", e.getMessage(), null);

@@ -17,8 +17,7 @@ public class LiveTryPushPlatformView implements PlatformView {
      */
     public LiveTryPushPlatformView(Context context) {
         try {
-            LiveTryPushView view = new LiveTryPushView(context);
-            liveTryPushView = view;
+            liveTryPushView = new LiveTryPushView(context);
         } catch (Exception e) {
             Log.e(TAG, "Error creating LiveTryPushPlatformView: " + e.getMessage());
             e.printStackTrace();

@@ -26,8 +26,7 @@ public class TryLiveConfigHandler implements MethodHandler {
     public void handle(Activity activity, MethodCall call, MethodChannel.Result result) {
         Log.d(TAG, "=== tryLive/config called ===");
         try {
-            LiveTryPushViewManager manager = LiveTryPushViewManager.getInstance();
-            LiveTryPushView liveTryPushView = manager.getLiveTryPushView();
+            LiveTryPushView liveTryPushView = LiveTryPushViewManager.getInstance().getLiveTryPushView();
             
             // If there is no view or no push manager yet, nothing is configured, but Flutter still
             // receives success(true).

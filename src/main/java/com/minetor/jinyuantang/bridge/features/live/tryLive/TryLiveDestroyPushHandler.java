@@ -25,8 +25,7 @@ public class TryLiveDestroyPushHandler implements MethodHandler {
     public void handle(Activity activity, MethodCall call, MethodChannel.Result result) {
         Log.d(TAG, "=== tryLive/destory called ===");
         try {
-            LiveTryPushViewManager manager = LiveTryPushViewManager.getInstance();
-            LiveTryPushView liveTryPushView = manager.getLiveTryPushView();
+            LiveTryPushView liveTryPushView = LiveTryPushViewManager.getInstance().getLiveTryPushView();
             
             // Cleanup runs only when a view and its push manager both exist. Otherwise the call
             // still reports success(true), so a repeated destroy after the view is gone does not

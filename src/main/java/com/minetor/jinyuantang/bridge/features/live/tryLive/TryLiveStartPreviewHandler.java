@@ -25,8 +25,7 @@ public class TryLiveStartPreviewHandler implements MethodHandler {
     public void handle(Activity activity, MethodCall call, MethodChannel.Result result) {
         Log.d(TAG, "=== tryLive/startPreview called ===");
         try {
-            LiveTryPushViewManager manager = LiveTryPushViewManager.getInstance();
-            LiveTryPushView liveTryPushView = manager.getLiveTryPushView();
+            LiveTryPushView liveTryPushView = LiveTryPushViewManager.getInstance().getLiveTryPushView();
             
             // This calls the view itself, not mPushManager, so only the view has to exist. With no
             // view the call still returns success(true).

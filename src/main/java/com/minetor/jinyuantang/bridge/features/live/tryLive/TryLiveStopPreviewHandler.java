@@ -26,8 +26,7 @@ public class TryLiveStopPreviewHandler implements MethodHandler {
     public void handle(Activity activity, MethodCall call, MethodChannel.Result result) {
         Log.d(TAG, "=== tryLive/stopPreview called ===");
         try {
-            LiveTryPushViewManager manager = LiveTryPushViewManager.getInstance();
-            LiveTryPushView liveTryPushView = manager.getLiveTryPushView();
+            LiveTryPushView liveTryPushView = LiveTryPushViewManager.getInstance().getLiveTryPushView();
             
             // Start goes through the view, but stop goes straight to mPushManager. A missing view
             // or manager is skipped, and Flutter still receives success(true).
