@@ -551,7 +551,7 @@ public class LivePushManager {
         mFilter.addAction("android.net.wifi.STATE_CHANGE");
 
         // 针对 Android 13 (TIRAMISU) 的注册兼容
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Android 13+ 需要指定导出标志
             mContext.registerReceiver(netReceiver, mFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
