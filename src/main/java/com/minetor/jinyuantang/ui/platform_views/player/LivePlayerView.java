@@ -138,10 +138,10 @@ public class LivePlayerView extends RelativeLayout {
 
         mAliPlayer.setOnStateChangedListener(new IPlayer.OnStateChangedListener() {
             @Override
-            public void onStateChanged(int i) {
-                LogUtils.d(TAG, "AliPlayer OnState:" + i);
+            public void onStateChanged(int newState) {
+                LogUtils.d(TAG, "AliPlayer OnState:" + newState);
                 // Stopped and error both send "aliPlayer/stop"; other states are only logged.
-                switch (i) {
+                switch (newState) {
                     case IPlayer.stopped:
                     case IPlayer.error:
                         GlobalMethodHandler.methodChannel.invokeMethod("aliPlayer/stop", null);
