@@ -51,7 +51,7 @@ public class ArticleActivity extends BaseActivity implements ViewPager.OnPageCha
     }
 
     private List<String> tabList;
-    private TabAdapter orderTypeAdapter; // 分类
+    private TabAdapter tabAdapter; // 分类
     /**
      * Starts the activity; no extras are needed.
      */
@@ -77,8 +77,8 @@ public class ArticleActivity extends BaseActivity implements ViewPager.OnPageCha
         tabList.add("24小时热文");
         // One span per tab puts all three tabs on a single row.
         tabRecyclerView.setLayoutManager(new GridLayoutManager(this, tabList.size()));
-        orderTypeAdapter = new TabAdapter(tabList);
-        tabRecyclerView.setAdapter(orderTypeAdapter);
+        tabAdapter = new TabAdapter(tabList);
+        tabRecyclerView.setAdapter(tabAdapter);
 
         ArrayList<Fragment> fragments = new ArrayList<>();
         // Fragment order must match tabList order, since page index and tab index are used
@@ -91,9 +91,9 @@ public class ArticleActivity extends BaseActivity implements ViewPager.OnPageCha
         viewPager.addOnPageChangeListener(this);
         // Tab clicks move the pager, and onPageSelected moves the tab highlight, so the two stay
         // in step either way.
-        orderTypeAdapter.setOnItemClickListener(this);
+        tabAdapter.setOnItemClickListener(this);
         // Highlights the first tab to match the pager's starting page.
-        orderTypeAdapter.setSelector(0, tabList.get(0));
+        tabAdapter.setSelector(0, tabList.get(0));
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ArticleActivity extends BaseActivity implements ViewPager.OnPageCha
     @Override
     public void onPageSelected(int position) {
         // position must stay within tabList, which holds one entry per fragment.
-        orderTypeAdapter.setSelector(position, tabList.get(position));
+        tabAdapter.setSelector(position, tabList.get(position));
     }
 
     @Override
