@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -86,7 +87,7 @@ public class ArticleActivity extends BaseActivity implements ViewPager.OnPageCha
         fragments.add(new ArticleTabFragment(8,tabList.get(0)));
         fragments.add(new ArticleTabFragment(7,tabList.get(1)));
         fragments.add(new ArticleTabFragment(5,tabList.get(2)));
-        MainPageAdapter pageAdapter = new MainPageAdapter(getSupportFragmentManager(), 1, this, fragments);
+        MainPageAdapter pageAdapter = new MainPageAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, this, fragments);
         viewPager.setAdapter(pageAdapter);
         viewPager.addOnPageChangeListener(this);
         // Tab clicks move the pager, and onPageSelected moves the tab highlight, so the two stay
