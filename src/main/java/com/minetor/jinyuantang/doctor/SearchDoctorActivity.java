@@ -65,7 +65,7 @@ public class SearchDoctorActivity extends BaseActivity implements OnRefreshLoadM
     /**
      * Page number for the next request, starting at 1. Each load-more increments it before asking.
      */
-    private int limit = 1; // 页码
+    private int page = 1; // 页码
 
     public static void actionStart(Context context) {
         Intent intent = new Intent(context, SearchDoctorActivity.class);
@@ -124,7 +124,7 @@ public class SearchDoctorActivity extends BaseActivity implements OnRefreshLoadM
         // Both requests start together. Only the first doctor page passes show as true to
         // JsonCallback.
         getDepartmentData();
-        getDoctorData(limit, true);
+        getDoctorData(page, true);
     }
 
     // 获取推荐医生数据
@@ -153,7 +153,7 @@ public class SearchDoctorActivity extends BaseActivity implements OnRefreshLoadM
                     public void onError(Response<ArrayList<DoctorBean>> response) {
                         super.onError(response);
                         // A failed load-more gives its page back, so the next one asks for it again.
-                        if (pageNum > 1) limit = pageNum - 1;
+                        if (pageNum > 1) page = pageNum - 1;
                     }
 
                     @Override
@@ -199,8 +199,8 @@ public class SearchDoctorActivity extends BaseActivity implements OnRefreshLoadM
     public void onLoadMore(RefreshLayout refreshLayout) {
         // After the first load, the first load-more asks for page 2, the next for page 3, and so
         // on; a failed one gives its page back.
-        limit++;
-        getDoctorData(limit, false);
+        page++;
+        getDoctorData(page, false);
     }
 
     @Override
