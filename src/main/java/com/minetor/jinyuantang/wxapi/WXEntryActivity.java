@@ -120,7 +120,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     runOnUiThread(() -> {
                         if (mResult != null) {
                             // A share reports true only for errCode 0, which is ERR_OK.
-                            mResult.success(baseResp.errCode == 0);
+                            mResult.success(baseResp.errCode == BaseResp.ErrCode.ERR_OK);
                         }
                     });
                 }).start();
