@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.minetor.jinyuantang.MainActivity;
+import com.minetor.jinyuantang.base.Constants;
 import com.minetor.jinyuantang.bridge.core.GlobalMethodHandler;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -31,7 +32,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        wxapi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
+        wxapi = WXAPIFactory.createWXAPI(this, Constants.WE_CHAT_APP_ID, true);
         wxapi.handleIntent(getIntent(), this);
     }
 
@@ -152,13 +153,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         @Override
         public void success(Object result) {
             Log.d("FlutterResult", "调用成功: " + result);
-            LiveEventBus.get("EVENT_KEY_WECHAT_CODE").post(true);
+            LiveEventBus.get(Constants.EVENT_KEY_WECHAT_CODE).post(true);
         }
 
         @Override
         public void error(String errorCode, String errorMessage, Object errorDetails) {
             Log.e("FlutterError", errorCode + ": " + errorMessage);
-            LiveEventBus.get("EVENT_KEY_WECHAT_CODE").post(true);
+            LiveEventBus.get(Constants.EVENT_KEY_WECHAT_CODE).post(true);
         }
 
         @Override

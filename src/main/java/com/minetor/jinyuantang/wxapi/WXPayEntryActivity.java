@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.minetor.jinyuantang.R;
+import com.minetor.jinyuantang.base.Constants;
 import com.minetor.jinyuantang.bridge.core.GlobalMethodHandler;
 import com.minetor.jinyuantang.order.event.PayEvent;
 import com.minetor.jinyuantang.utils.LogUtils;
@@ -28,7 +29,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pay_result);
 
-        api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
+        api = WXAPIFactory.createWXAPI(this, Constants.WE_CHAT_APP_ID);
         api.handleIntent(getIntent(), this);
     }
 
