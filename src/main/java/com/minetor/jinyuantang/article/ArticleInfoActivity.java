@@ -207,7 +207,6 @@ public class ArticleInfoActivity extends BaseActivity implements OnRefreshLoadMo
                 "                                                                            " +
                 "    user-scalable=no\"> <style>img{max-width: 100%; width:auto; height:auto!important;}</style></head><body>";
         String end = "</body></html>";
-        String html = head + bodyHTML + end;
-        return html;
+        return head + bodyHTML + end;
     }
 }

@@ -64,7 +64,6 @@ public class ApkDownloadManager {
         // 显示进度对话框
         showProgressDialog(useActivity);
 
-        Activity finalUseActivity = useActivity;
         downloadTag = useActivity;
         OkGo.<File>get(apkUrl)
                 .tag(useActivity)
@@ -86,10 +85,10 @@ public class ApkDownloadManager {
                         if (err != null) {
                             err.printStackTrace();
                             LogUtils.e("ApkDownloadManager", "OkGo download error: " + err.getMessage());
-                            Toast.makeText(finalUseActivity, "下载失败: " + err.getMessage(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(useActivity, "下载失败: " + err.getMessage(), Toast.LENGTH_LONG).show();
                         } else {
                             LogUtils.e("ApkDownloadManager", "OkGo download failed without exception, response: " + response);
-                            Toast.makeText(finalUseActivity, "下载失败", Toast.LENGTH_LONG).show();
+                            Toast.makeText(useActivity, "下载失败", Toast.LENGTH_LONG).show();
                         }
                     }
 
@@ -99,7 +98,7 @@ public class ApkDownloadManager {
                         int percent = 0;
                         if (progress.totalSize > 0) percent = (int) (progress.currentSize * 100 / progress.totalSize);
                         final int p = percent;
-                        finalUseActivity.runOnUiThread(() -> {
+                        useActivity.runOnUiThread(() -> {
                             if (progressDialog != null && progressDialog.isShowing()) {
                                 progressDialog.setProgress(p);
                                 progressDialog.setMessage("下载进度: " + p + "%");

@@ -52,8 +52,7 @@ public class DateUtils {
     public static String getCurrentDateStr(String formatType) {
         Date date = new Date();
         SimpleDateFormat sDateFormat = new SimpleDateFormat(formatType, Locale.getDefault());
-        String resultDateStr = sDateFormat.format(date);
-        return resultDateStr;
+        return sDateFormat.format(date);
     }
 
     public static long getDate2(String date) {

@@ -113,10 +113,8 @@ public class VersionUpgradeUtils {
                     @Override
                     public void downloadProgress(Progress progress) {
                         super.downloadProgress(progress);
-                        long currentSize = progress.currentSize;
-                        long totalSize = progress.totalSize;
                         //下载进度百分比
-                        int progressNum = (int) (currentSize * 100 / totalSize);
+                        int progressNum = (int) (progress.currentSize * 100 / progress.totalSize);
                         Log.e("TAG", "downloadProgress: " + progressNum);
                     }
                 });

@@ -185,8 +185,7 @@ public final class PermissionRequestUtil {
                 .onExplainRequestReason((scope, blocked) -> {
                     // explainText becomes the tail of both dialog messages, after their fixed
                     // prefixes.
-                    String permissionList = explainText;
-                    String forwardText = "需要访问您的" + permissionList;
+                    String forwardText = "需要访问您的" + explainText;
                     scope.showRequestReasonDialog(blocked, forwardText, "同意", "拒绝");
                 })
                 .onForwardToSettings((scope, deniedList) -> {
